@@ -1,0 +1,344 @@
+package com.selreDex.bangIaenglishab
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R
+import com.selreDex.bangIaenglishab.activities.PoetryActivity
+import com.selreDex.bangIaenglishab.fonts_sec.TextFontsAbaActivity
+import com.google.android.material.navigation.NavigationView
+import e4.b3_2
+import e4.c3_2
+import e4.g0_2
+import e4.n_2
+import e4.p_2
+import e4.t3_2
+import f.e_2
+import g5.ax
+import g5.b60
+import g5.yz
+import x3.f_2
+import x3.j_2
+
+class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
+    /**
+     * Holds at most one loaded interstitial. It stays null until the callback in
+     * loadInterstitialAd stores one, and that load's error callback sets it back to null.
+     */
+    private var interstitialAd: i4.a_2? = null
+
+    /**
+     * The request is asynchronous, so the field keeps its old value until a callback runs. It is
+     * called from onCreate and again from each card's c callback.
+     */
+    private fun loadInterstitialAd() {
+        val interstitialAdId = getString(R.string.interstitia_ad)
+        i4.a_2.b(this, interstitialAdId, f_2(f_2.a_2()), object : i4.b_2() {
+        override fun f(ad: i4.a_2) {
+                interstitialAd = ad
+            }
+
+        override fun d(error: j_2) {
+                interstitialAd = null
+            }
+        })
+    }
+
+    override fun onBackPressed() {
+        val builder = AlertDialog.Builder(this)
+
+        builder.setTitle("Exit")
+        builder.setMessage("Are you sure you want to exit?")
+        // Yes drops the app open ad held by MyApplication.appOpenManager before finishing.
+        builder.setPositiveButton("Yes") { _, _ -> clearAdAndClose() }
+        builder.setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
+            // Opens the store details page for this app's own package name through ACTION_VIEW.
+            builder.setNeutralButton("Rate Us") { _, _ ->
+                val uri: Uri =
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            }
+        val alert = builder.create()
+        alert.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        alert.show()
+        // getButton returns null until the dialog has been shown, so the colours can only be set
+        // after show().
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(c0.a_2.c_2.a(this, R.color.colorAccent))
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(c0.a_2.c_2.a(this, R.color.colorAccent))
+        alert.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(c0.a_2.c_2.a(this, R.color.colorAccent))
+
+        alert.setOnShowListener { }
+        // Cancelling with back or an outside touch finishes the activity, but unlike Yes it leaves
+        // the app open ad in place.
+        alert.setOnCancelListener { closeActivity() }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.disAbleKeyboard -> {
+
+                    val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.showInputMethodPicker()
+
+            }
+            R.id.keyboardThemes -> {
+                // The field is copied to a local so the null check and the call after it use the
+                // same reference. With no ad held, the screen opens at once. Otherwise it opens
+                // only from the callbacks set below.
+                val keyboardThemesId = interstitialAd
+                if (keyboardThemesId == null) {
+                    openKeyThemes()
+                    return
+                } else {
+                    keyboardThemesId.e(this)
+                    // c opens the screen and asks for the next interstitial. e opens the screen
+                    // but asks for none, so the slot stays as it is until onCreate runs again.
+                    interstitialAd!!.c(object : l5.a_2() {
+                    override fun c() {
+                            openKeyThemes()
+                            loadInterstitialAd()
+                        }
+
+                    override fun g() {
+                            interstitialAd = null
+                            interstitialAd!!
+                        }
+
+                    override fun e(error: x3.b_2) {
+                            openKeyThemes()
+                        }
+                    })
+                }
+            }
+            R.id.keyboardFonts -> {
+                val keyboardFontsId = interstitialAd
+                // With no ad held, this opens the same TextFontsAbaActivity that openTextFonts
+                // starts.
+                if (keyboardFontsId == null) {
+                    val myIntent =
+                        Intent(getApplicationContext(), TextFontsAbaActivity::class.java)
+                    myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(myIntent)
+                    return
+                } else {
+                    keyboardFontsId.e(this)
+                    interstitialAd!!.c(object : l5.a_2() {
+                    override fun c() {
+                            openTextFonts()
+                            loadInterstitialAd()
+                        }
+
+                    override fun g() {
+                            interstitialAd = null
+                            interstitialAd!!
+                        }
+
+                    override fun e(error: x3.b_2) {
+                            openTextFonts()
+                        }
+                    })
+                }
+            }
+            // This follows the same pattern as the themes card, with DictionaryActivity built
+            // inline in every branch.
+            R.id.dictionaryAbleKeyboard -> {
+                val dictionaryAbleKeyboardId = interstitialAd
+                if (dictionaryAbleKeyboardId == null) {
+                    val myIntent =
+                        Intent(getApplicationContext(), DictionaryActivity::class.java)
+                    myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(myIntent)
+                    return
+                } else {
+                    dictionaryAbleKeyboardId.e(this)
+                    interstitialAd!!.c(object : l5.a_2() {
+                    override fun c() {
+                            val myIntent =
+                                    Intent(getApplicationContext(), DictionaryActivity::class.java)
+                            myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            startActivity(myIntent)
+                            loadInterstitialAd()
+                        }
+
+                    override fun g() {
+                            interstitialAd = null
+                            interstitialAd!!
+                        }
+
+                    override fun e(error: x3.b_2) {
+                            val myIntent =
+                                    Intent(getApplicationContext(), DictionaryActivity::class.java)
+                            myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            startActivity(myIntent)
+                        }
+                    })
+                }
+            }
+
+
+            // Settings never waits on an interstitial.
+            R.id.keyboardSetting -> {
+                val myIntent =
+                    Intent(getApplicationContext(), KeyAbaSettingsActivity::class.java)
+                myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(myIntent)
+            }
+            // This follows the same pattern as the themes card, for PoetryActivity.
+            R.id.keyboardShayari -> {
+                val keyboardShayariId = interstitialAd
+                if (keyboardShayariId == null) {
+                    val myIntent =
+                        Intent(getApplicationContext(), PoetryActivity::class.java)
+                    myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(myIntent)
+                    return
+                } else {
+                    keyboardShayariId.e(this)
+                    interstitialAd!!.c(object : l5.a_2() {
+                    override fun c() {
+                            val myIntent =
+                                    Intent(getApplicationContext(), PoetryActivity::class.java)
+                            myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            startActivity(myIntent)
+                            loadInterstitialAd()
+                        }
+
+                    override fun g() {
+                            interstitialAd = null
+                            interstitialAd!!
+                        }
+
+                    override fun e(error: x3.b_2) {
+                            val myIntent =
+                                    Intent(getApplicationContext(), PoetryActivity::class.java)
+                            myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            startActivity(myIntent)
+                        }
+                    })
+                }
+            }
+            R.id.privacyApp -> {
+                val url =
+                    "https://privacy-policy.example/home"
+                val i = Intent(Intent.ACTION_VIEW)
+                i.data = Uri.parse(url)
+                startActivity(i)
+            }
+            R.id.rateApp -> {
+                val uri =
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)
+                val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+                startActivity(goToMarket)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.content_main_02)
+
+        val disAbleKeyboard = findViewById<CardView>(R.id.disAbleKeyboard)
+        val KeyThemes = findViewById<CardView>(R.id.keyboardThemes)
+        val keyboardFonts = findViewById<CardView>(R.id.keyboardFonts)
+        val fontsDictionary = findViewById<CardView>(R.id.dictionaryAbleKeyboard)
+        val privacyApp = findViewById<CardView>(R.id.privacyApp)
+        val rateApp = findViewById<CardView>(R.id.rateApp)
+        val keyboardsetting = findViewById<CardView>(R.id.keyboardSetting)
+        val SpecialKeys = findViewById<CardView>(R.id.keyboardShayari)
+
+        disAbleKeyboard.setOnClickListener(this)
+        KeyThemes.setOnClickListener(this)
+        keyboardFonts.setOnClickListener(this)
+        fontsDictionary.setOnClickListener(this)
+        keyboardsetting.setOnClickListener(this)
+        privacyApp.setOnClickListener(this)
+        rateApp.setOnClickListener(this)
+        SpecialKeys.setOnClickListener(this)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        F(toolbar)
+
+        // Build the native ad loader, then request an ad
+        val nativeAdId = getString(R.string.advn_native_ad)
+        val client: n_2 = p_2.f.b
+        val adapterCreator = ax()
+        val builders =
+            e4.j_2(client, this, nativeAdId, adapterCreator).d(this, false) as g0_2
+        // Each registration has its own try, so a RemoteException in one is logged and the
+        // following steps still run.
+        try {
+            builders.Y1(yz { })
+        } catch (e: RemoteException) {
+            b60.h("Failed to add google native ad listener", e)
+        }
+        try {
+            builders.K3(t3_2(AdFailedListener()))
+        } catch (e: RemoteException) {
+            b60.h("Failed to set AdListener.", e)
+        }
+        // If building throws, a loader is still made from the fallback argument, so adLoader is
+        // always assigned and the request below always runs.
+        val adLoader = try {
+            x3.e_2(this, builders.b())
+        } catch (e: RemoteException) {
+            b60.e("Failed to build AdLoader.", e)
+            x3.e_2(this, b3_2(c3_2()))
+        }
+        // Both the native and the interstitial requests are made on every onCreate, so recreating
+        // the activity sends them again.
+        adLoader.a(f_2(f_2.a_2()))
+        loadInterstitialAd()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    /**
+     * Runs the default back handling directly, skipping the exit dialog that onBackPressed shows.
+     */
+    private fun closeActivity() {
+        super.onBackPressed()
+    }
+
+    /**
+     * Same as closeActivity, but it first clears the app open ad held by
+     * MyApplication.appOpenManager.
+     */
+    private fun clearAdAndClose() {
+        MyApplication.appOpenManager.appOpenAd = null
+        super.onBackPressed()
+    }
+
+    private fun openTextFonts() {
+        val myIntent =
+            Intent(applicationContext, TextFontsAbaActivity::class.java)
+        myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(myIntent)
+    }
+
+    private fun openKeyThemes() {
+        intent =
+            Intent(applicationContext, KeyThemesActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
+    }
+
+
+
+}

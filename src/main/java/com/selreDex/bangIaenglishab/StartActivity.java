@@ -1,0 +1,196 @@
+package com.selreDex.bangIaenglishab;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.k_2;
+import androidx.appcompat.widget.g1_2;
+
+import callbacks.ConsentUpdateListener;
+import callbacks.StartInterstitialCallback;
+
+import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
+import com.facebook.ads.AudienceNetworkAds;
+
+import e4.s2_2;
+
+import f.e_2;
+
+import g5.m80;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import l5.d1_2;
+import l5.j1;
+
+import x3.f_2;
+
+/**
+ * Launch screen. It requests consent info when a network exists, may preload an interstitial, then
+ * routes on a tap of textView3 according to keyboard state.
+ */
+public class StartActivity extends e_2 {
+    public d1_2 consentInfo;
+    /**
+     * Makes loadInterstitial run its 8-second timer and ad request at most once per instance.
+     */
+    public final AtomicBoolean launchStarted = new AtomicBoolean(false);
+    public ProgressBar progressBar;
+    public TextView infoText;
+    public i4.a_2 interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        progressBar = findViewById(R.id.bSavi);
+        infoText = findViewById(R.id.textView3);
+        AudienceNetworkAds.initialize(this);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // Only a null active network counts as offline. A network that exists but is not yet
+        // connected still takes the consent path.
+        boolean isConnected = activeNetwork != null;
+        if (isConnected) {
+            y6.e_2.a_2 builder = new y6.e_2.a_2();
+            y6.e_2 params = new y6.e_2(builder);
+            consentInfo = l5.a_2.k(StartActivity.this).p();
+            ConsentUpdateListener consentListener = new ConsentUpdateListener(this);
+            // Mark a consent info update as in progress, then run it on the consent executor.
+            synchronized (consentInfo.c) {
+                consentInfo.d = true;
+            }
+            j1 consentService = consentInfo.b;
+            Objects.requireNonNull(consentService);
+            m80 updateTask = new m80(consentService, this, params, consentListener);
+            consentService.c.execute(updateTask);
+            // The interstitial loads here only if consentInfo.a() is already true right after the
+            // update is queued.
+            if (consentInfo.a()) {
+                loadInterstitial();
+            }
+        } else {
+            runOnUiThread(new k_2(StartActivity.this, 4));
+        }
+
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        TextView textP = findViewById(R.id.textPrivacy);
+        textP.setMovementMethod(LinkMovementMethod.getInstance());
+
+        // This is the same view as infoText.
+        TextView startMsg = (TextView) findViewById(R.id.textView3);
+        startMsg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With an ad loaded, navigation waits for c() or e(). g() clears the field, so a
+                // later tap navigates without the ad.
+                if (interstitialAd != null) {
+                    interstitialAd.e(StartActivity.this);
+                    interstitialAd.c(new l5.a_2() {
+                        @Override
+                        public void c() {
+                            // If this keyboard is the default but not enabled, nothing starts and
+                            // the screen stays open.
+                            if (isKeyboardDefault()) {
+                                if (!isKeyboardEnabled()) {
+                                    return;
+                                }
+                                startActivity(new Intent(StartActivity.this, MainActivity_02.class));
+                            } else {
+                                startActivity(new Intent(StartActivity.this, DashBrdActivity.class));
+                            }
+                            finish();
+                        }
+
+                        @Override
+                        public void e(x3.b_2 adError) {
+                            if (isKeyboardDefault()) {
+                                if (!isKeyboardEnabled()) {
+                                    return;
+                                }
+                                startActivity(new Intent(StartActivity.this, MainActivity_02.class));
+                            } else {
+                                startActivity(new Intent(StartActivity.this, DashBrdActivity.class));
+                            }
+                            finish();
+                        }
+
+                        @Override
+                        public void g() {
+                            interstitialAd = null;
+
+                        }
+                    });
+
+                } else {
+                    if (isKeyboardDefault()) {
+                        if (isKeyboardEnabled()) {
+                            startActivity(new Intent(StartActivity.this, MainActivity_02.class));
+                            finish();
+                        }
+                    } else {
+                        startActivity(new Intent(StartActivity.this, DashBrdActivity.class));
+                        finish();
+                    }
+                }
+            }
+        });
+    }
+
+    public final void loadInterstitial() {
+        // getAndSet turns every call after the first into a no-op, even across threads.
+        if (launchStarted.getAndSet(true)) {
+            return;
+        }
+
+        s2_2 sdkManager = s2_2.c();
+        sdkManager.d(this, null);
+
+        // g1_2 runs after 8000 ms whether or not the ad has loaded.
+        new Handler().postDelayed(new g1_2(StartActivity.this, 3), 8000);
+        try {
+            String getInterstitialSt = getString(R.string.interstitia_ad_st);
+            f_2.a_2 builderA = new f_2.a_2();
+            f_2 adRequest = new f_2(builderA);
+            // The result goes to StartInterstitialCallback. Any exception thrown while building or
+            // sending the request is discarded.
+            i4.a_2.b(StartActivity.this, getInterstitialSt, adRequest, new StartInterstitialCallback(StartActivity.this));
+        } catch (Exception e) {}
+    }
+
+    public final boolean isKeyboardEnabled() {
+        InputMethodManager inputMethodManager = (InputMethodManager)  this.getSystemService(INPUT_METHOD_SERVICE);
+        String enableValue = inputMethodManager.getEnabledInputMethodList().toString();
+        // The match is against the string form of the whole list, so the two fragments may come
+        // from different entries.
+        if (enableValue.contains("selreDex") && enableValue.contains("bangIaenglishab")) {
+            return true;
+
+        }
+        return false;
+    }
+
+    public final boolean isKeyboardDefault() {
+        String chosenIM = Settings.Secure.getString(StartActivity.this.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+
+        // Both package fragments must appear in the default input method id.
+        if ((chosenIM.contains("bangIaenglishab") && chosenIM.contains("selreDex"))) {
+
+            return true;
+        }
+        return false;
+    }
+}

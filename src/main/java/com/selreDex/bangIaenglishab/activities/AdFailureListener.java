@@ -1,0 +1,13 @@
+package com.selreDex.bangIaenglishab.activities;
+
+import ads.AdListener;
+import ads.LoadAdError;
+
+/**
+ * Load failures are ignored; no retry or other handling follows.
+ */
+public final class AdFailureListener extends AdListener {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,218 @@
+package com.selreDex.bangIaenglishab.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
+
+import adapters.PoetryAdapter;
+
+import adhelpers.NativeAdListener;
+
+import ads.AdLoader;
+import ads.AdRequest;
+
+import adsclient.AdClientFactory;
+import adsclient.AdClientRegistry;
+import adsclient.AdListenerWrapper;
+import adsclient.AdLoaderBuilderDelegate;
+import adsclient.AdLoaderBuilderTask;
+import adsclient.FallbackAdLoader;
+import adsclient.NoOpAdLoader;
+
+import adsinternal.AdLog;
+import adsinternal.MediationAdapterCreator;
+import adsinternal.NativeAdLoadedListenerWrapper;
+
+import appcompat.AppCompatActivity;
+import appcompat.SupportActionBar;
+
+import checks.Preconditions;
+
+import collections.ListUtils;
+
+import core.Unit;
+
+import databinding.ActivityPoetryBinding;
+
+import functions.Function1;
+
+import java.util.List;
+import java.util.Objects;
+
+import lambdas.Lambda;
+
+import models.PoetryItem;
+
+public final class PoetryActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = MODE_PRIVATE;
+    public ActivityPoetryBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated without a parent, so the root is attached only by setContentView below; the
+        // binding casts this root to ConstraintLayout.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_poetry, (ViewGroup) null, false);
+        // i always holds the id looked up last, so a missing view is reported by its resource name
+        // at the end.
+        int i = R.id.natAd;
+        // natAd must exist in the layout, but it is only checked and never stored in the binding.
+        if (((LinearLayout) Preconditions.findChildViewById(inflate, R.id.natAd)) != null) {
+            i = R.id.native_container;
+            FrameLayout frameLayout = (FrameLayout) Preconditions.findChildViewById(inflate, R.id.native_container);
+            if (frameLayout != null) {
+                i = R.id.recPoetry;
+                RecyclerView recyclerView = (RecyclerView) Preconditions.findChildViewById(inflate, R.id.recPoetry);
+                if (recyclerView != null) {
+                    i = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) Preconditions.findChildViewById(inflate, R.id.toolbar);
+                    if (toolbar != null) {
+                        // The binding is only created once all four required views are found.
+                        binding = new ActivityPoetryBinding((ConstraintLayout) inflate, frameLayout, recyclerView, toolbar);
+                        // Must run before findViewById below, which searches the content view and
+                        // would otherwise find no toolbar.
+                        setContentView((ConstraintLayout) getBinding().root);
+                        View findViewById = findViewById(R.id.toolbar);
+                        Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
+                        setSupportActionBar((Toolbar) findViewById);
+                        SupportActionBar actionBar = getSupportActionBar();
+                        if (actionBar != null) {
+                            actionBar.setTitle("Bengali Poetry");
+                        }
+                        SupportActionBar actionBarForHome = getSupportActionBar();
+                        if (actionBarForHome != null) {
+                            actionBarForHome.setDisplayHomeAsUpEnabled(true);
+                        }
+                        ((RecyclerView) getBinding().recPoetry).setLayoutManager(new LinearLayoutManager(1));
+                        // The ids 1 to 4 must stay in step with the branches in
+                        // PoetryItemClickHandler; an item with any other id opens nothing.
+                        List items = ListUtils.listOf(new PoetryItem[]{new PoetryItem(1,
+                                "Pashto Love and Romantic Poetry( \u067e\u069a\u062a\u0648 \u0645\u06cc\u0646\u0647 \u0627\u0648 \u0631\u0648\u0645\u0627\u0646\u062a\u064a\u06a9 \u0634\u0627\u0639\u0631\u064a)"),
+                                new PoetryItem(2,
+                                "Pashto Sad Poetry (\u067e\u069a\u062a\u0648 \u063a\u0645\u062c\u0646\u0647 \u0634\u0627\u0639\u0631\u064a)"),
+                                new PoetryItem(3,
+                                "Pashto Emotional Poetry(\u067e\u069a\u062a\u0648 \u0627\u062d\u0633\u0627\u0633\u0627\u062a\u064a \u0634\u0627\u0639\u0631\u064a)"),
+                                new PoetryItem(4,
+                                "Pashto Sad Quotes (\u067e\u069a\u062a\u0648 \u063a\u0645\u062c\u0646\u06d0 \u0648\u06cc\u0646\u0627\u0648\u06d0)")});
+
+                        // Opens the poetry screen that matches the selected item's id
+                        class PoetryItemClickHandler extends Lambda implements Function1 {
+                            @Override
+                            public final Object invoke(Object obj) {
+                                PoetryItem item = (PoetryItem) obj;
+                                Preconditions.checkNotNullParameter(item, "item");
+                                // Any id outside 1 to 4 falls through every branch, starts no
+                                // activity, and still returns normally.
+                                int i = item.id;
+                                Intent intent;
+                                Context context;
+                                if (i != 1) {
+                                    if (i != 2) {
+                                        if (i != 3) {
+                                            if (i == 4) {
+                                                context = PoetryActivity.this;
+                                                intent = new Intent(PoetryActivity.this, StatusQuetos.class);
+                                                context.startActivity(intent);
+                                            }
+                                        } else {
+                                            context = PoetryActivity.this;
+                                            intent = new Intent(PoetryActivity.this, EmotionalPoetry.class);
+                                            context.startActivity(intent);
+                                        }
+                                    } else {
+                                        context = PoetryActivity.this;
+                                        intent = new Intent(PoetryActivity.this, SadPoetry.class);
+                                        context.startActivity(intent);
+                                    }
+                                } else {
+                                    context = PoetryActivity.this;
+                                    intent = new Intent(PoetryActivity.this, LoveRomActivity.class);
+                                    context.startActivity(intent);
+                                }
+                                // Function1 must return a value, so Unit.INSTANCE is returned on
+                                // every path.
+                                return Unit.INSTANCE;
+                            }
+
+                            public PoetryItemClickHandler() {
+                                super(1);
+                            }
+                        }
+
+                        PoetryAdapter adapter = new PoetryAdapter(items, new PoetryItemClickHandler());
+                        ((RecyclerView) getBinding().recPoetry).setAdapter(adapter);
+
+                        String adID = getString(R.string.advn_native_ad);
+                        AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
+                        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+                        // Throws NullPointerException if no client factory is registered, before
+                        // any ad builder is created.
+                        Objects.requireNonNull(clientFactory);
+                        AdLoaderBuilderDelegate builderDelegate = (AdLoaderBuilderDelegate) new AdLoaderBuilderTask(clientFactory, this, adID, adapterCreator).create(this, false);
+                        NativeAdListener nativeAdListener = new NativeAdListener(this);
+                        // A listener that cannot be attached is logged and skipped; building and
+                        // loading the ad still go ahead.
+                        try {
+                            builderDelegate.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
+                        } catch (RemoteException e) {
+                            AdLog.warn("Failed to add google native ad listener", e);
+                        }
+
+                        AdFailureListener adFailureListener = new AdFailureListener();
+                        try {
+                            builderDelegate.setAdListener(new AdListenerWrapper(adFailureListener));
+                        } catch (RemoteException e) {
+                            AdLog.warn("Failed to set AdListener.", e);
+                        }
+
+                        AdLoader adLoader;
+                        // If building fails, a loader wrapping NoOpAdLoader is used instead, so
+                        // adLoader is never null when loadAd is called.
+                        try {
+                            adLoader = new AdLoader(this, builderDelegate.build());
+                        } catch (RemoteException e) {
+                            AdLog.error("Failed to build AdLoader.", e);
+                            NoOpAdLoader noOpAdLoader = new NoOpAdLoader();
+                            adLoader = new AdLoader(this, new FallbackAdLoader(noOpAdLoader));
+                        }
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        // A new ad request is sent on every onCreate, including each time the
+                        // activity is recreated.
+                        adLoader.loadAd(new AdRequest(requestBuilder));
+
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing; i names that view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Throws if called before onCreate has assigned binding.
+     */
+    public final ActivityPoetryBinding getBinding() {
+        ActivityPoetryBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            return currentBinding;
+        }
+        Preconditions.throwUninitializedPropertyAccessException("binding");
+        // If the helper above ever returns normally, this line raises a NullPointerException, so
+        // the method never returns null.
+        throw null;
+    }
+}
