@@ -13,7 +13,7 @@ import android.inputmethodservice.KeyboardView;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 
@@ -81,7 +81,7 @@ public class AbaKeyboardView extends KeyboardView {
             // If the color lookup fails, the exception is ignored and the paint keeps its previous
             // color.
             try {
-                keyLabelPaint.setColor(ColorHelper.getColor(context, R.color.th_color1));
+                keyLabelPaint.setColor(ContextCompat.getColor(context, R.color.th_color1));
 
             } catch (Exception e){
 
@@ -265,7 +265,7 @@ public class AbaKeyboardView extends KeyboardView {
         } else if (originalTheme == 1) {
             // Theme 1 draws only icons and leaves the stock key backgrounds visible.
             try {
-                keyLabelPaint.setColor(ColorHelper.getColor(context, R.color.th_color7));
+                keyLabelPaint.setColor(ContextCompat.getColor(context, R.color.th_color7));
 
             } catch (Exception e) {
 
@@ -302,7 +302,7 @@ public class AbaKeyboardView extends KeyboardView {
                         currentThemeIndex == 4 || currentThemeIndex == 5 ||
                         currentThemeIndex == 6 || currentThemeIndex == 7 ||
                         currentThemeIndex == 8 || currentThemeIndex == 9 ||
-                        currentThemeIndex != 11 ? ColorHelper.getColor(context, R.color.th_color1) : ColorHelper.getColor(context, R.color.white));
+                        currentThemeIndex != 11 ? ContextCompat.getColor(context, R.color.th_color1) : ContextCompat.getColor(context, R.color.white));
 
             } catch (Exception e) {
 

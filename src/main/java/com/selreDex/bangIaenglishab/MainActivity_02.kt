@@ -9,26 +9,26 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R
 import com.selreDex.bangIaenglishab.activities.PoetryActivity
 import com.selreDex.bangIaenglishab.fonts_sec.TextFontsAbaActivity
-import com.google.android.material.navigation.NavigationView
 import e4.b3_2
 import e4.c3_2
 import e4.g0_2
 import e4.n_2
 import e4.p_2
 import e4.t3_2
-import f.e_2
 import g5.ax
 import g5.b60
 import g5.yz
 import x3.f_2
 import x3.j_2
 
-class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
+class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
     /**
      * Holds at most one loaded interstitial. It stays null until the callback in
      * loadInterstitialAd stores one, and that load's error callback sets it back to null.
@@ -71,9 +71,9 @@ class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
         alert.show()
         // getButton returns null until the dialog has been shown, so the colours can only be set
         // after show().
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(c0.a_2.c_2.a(this, R.color.colorAccent))
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(c0.a_2.c_2.a(this, R.color.colorAccent))
-        alert.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(c0.a_2.c_2.a(this, R.color.colorAccent))
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
+        alert.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
 
         alert.setOnShowListener { }
         // Cancelling with back or an outside touch finishes the activity, but unlike Yes it leaves
@@ -109,7 +109,6 @@ class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
 
                     override fun g() {
                             interstitialAd = null
-                            interstitialAd!!
                         }
 
                     override fun e(error: x3.b_2) {
@@ -138,7 +137,6 @@ class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
 
                     override fun g() {
                             interstitialAd = null
-                            interstitialAd!!
                         }
 
                     override fun e(error: x3.b_2) {
@@ -170,7 +168,6 @@ class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
 
                     override fun g() {
                             interstitialAd = null
-                            interstitialAd!!
                         }
 
                     override fun e(error: x3.b_2) {
@@ -213,7 +210,6 @@ class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
 
                     override fun g() {
                             interstitialAd = null
-                            interstitialAd!!
                         }
 
                     override fun e(error: x3.b_2) {
@@ -263,7 +259,7 @@ class MainActivity_02 : e_2(), View.OnClickListener, NavigationView.a_2 {
         rateApp.setOnClickListener(this)
         SpecialKeys.setOnClickListener(this)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
-        F(toolbar)
+        setSupportActionBar(toolbar)
 
         // Build the native ad loader, then request an ad
         val nativeAdId = getString(R.string.advn_native_ad)

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R
 import com.bumptech.glide.Glide
-import f.e_2
+import androidx.appcompat.app.AppCompatActivity
 
-class SetImageActivity : e_2() {
+class SetImageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_set_image)

@@ -13,8 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.appcompat.widget.g1_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ConsentUpdateListener;
 import callbacks.StartInterstitialCallback;
@@ -23,8 +22,6 @@ import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 import com.facebook.ads.AudienceNetworkAds;
 
 import e4.s2_2;
-
-import f.e_2;
 
 import g5.m80;
 
@@ -40,7 +37,7 @@ import x3.f_2;
  * Launch screen. It requests consent info when a network exists, may preload an interstitial, then
  * routes on a tap of textView3 according to keyboard state.
  */
-public class StartActivity extends e_2 {
+public class StartActivity extends AppCompatActivity {
     public d1_2 consentInfo;
     /**
      * Makes loadInterstitial run its 8-second timer and ad request at most once per instance.
@@ -82,7 +79,7 @@ public class StartActivity extends e_2 {
                 loadInterstitial();
             }
         } else {
-            runOnUiThread(new k_2(StartActivity.this, 4));
+            runOnUiThread(this::showStart);
         }
 
         View decorView = getWindow().getDecorView();
@@ -159,8 +156,8 @@ public class StartActivity extends e_2 {
         s2_2 sdkManager = s2_2.c();
         sdkManager.d(this, null);
 
-        // g1_2 runs after 8000 ms whether or not the ad has loaded.
-        new Handler().postDelayed(new g1_2(StartActivity.this, 3), 8000);
+        // showStart runs after 8000 ms whether or not the ad has loaded.
+        new Handler().postDelayed(this::showStart, 8000);
         try {
             String getInterstitialSt = getString(R.string.interstitia_ad_st);
             f_2.a_2 builderA = new f_2.a_2();
@@ -169,6 +166,14 @@ public class StartActivity extends e_2 {
             // sending the request is discarded.
             i4.a_2.b(StartActivity.this, getInterstitialSt, adRequest, new StartInterstitialCallback(StartActivity.this));
         } catch (Exception e) {}
+    }
+
+    /**
+     * Ends the wait: the progress bar goes and textView3 shows as the prompt to tap.
+     */
+    public final void showStart() {
+        progressBar.setVisibility(View.GONE);
+        infoText.setVisibility(View.VISIBLE);
     }
 
     public final boolean isKeyboardEnabled() {

@@ -1,7 +1,7 @@
 package com.selreDex.bangIaenglishab.activities;
 
-import ads.AdListener;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load failures are ignored; no retry or other handling follows.

@@ -33,12 +33,13 @@ import java.util.List;
 import java.util.Objects;
 
 import adapters.InterstitialLoadCallback;
-import adapters.NativeAdCallback;
 import adapters.PoetryAdapter;
 
 import models.PoetryItem;
 
 import databinding.ActivityEmotionalPoetryBinding;
+
+import listeners.NativeAdLoadedListener;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +85,7 @@ public final class EmotionalPoetry extends AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        getBinding().poetryList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().poetryList.setLayoutManager(new LinearLayoutManager(this));
 
         // Ids run 1 to 30 in list order and stay distinct even where two items carry the same
         // text, as 1 and 13 do, and 2 and 6. Lines within one item are separated by "\n". listOf
@@ -135,7 +136,7 @@ public final class EmotionalPoetry extends AppCompatActivity {
         // The cast assumes execute returns an AdLoaderBuilder; any other type throws
         // ClassCastException here.
         AdLoaderBuilder builder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, advantageString, adParams).execute(this, false);
-        final NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
+        final NativeAdLoadedListener nativeAdCallback = new NativeAdLoadedListener(this);
         // Each listener is registered in its own try block. A RemoteException on one is only
         // logged, and the other listener and the load still go ahead.
         try {

@@ -19,20 +19,26 @@ import e4.n_2;
 import e4.p_2;
 import e4.t3_2;
 
-import f.e_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g5.ax;
 import g5.b60;
 import g5.yz;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import models.Poem;
 
 import poetry.InterstitialLoadCallback;
-import poetry.NativeAdLoadedListener;
-import poetry.PoetryAdapter;
+
+import listeners.NativeAdLoadedListener;
+
+import adapters.PoetryAdapter;
 
 import x3.f_2;
 
@@ -40,7 +46,7 @@ import x3.f_2;
  * Shows a fixed list of Pashto love poems with a native ad, plus an interstitial that is offered
  * when the user leaves.
  */
-public final class LoveRomActivity extends e_2 {
+public final class LoveRomActivity extends AppCompatActivity {
     public PoetryListBinding binding;
     /**
      * While this is null, back and Up leave the screen at once without an ad.
@@ -58,23 +64,23 @@ public final class LoveRomActivity extends e_2 {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        F(toolbar);
+        setSupportActionBar(toolbar);
 
-        f.a_2 actionBar = D();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o("Pashto Love and Romantic Poetry");
+            actionBar.setTitle("Pashto Love and Romantic Poetry");
         }
 
-        f.a_2 actionBar1 = D();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.m(true);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
         }
 
 
 
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Ids run from 1 to 20 in list order. Multi-line texts separate their lines with \n.
-        List ourPoems = a0.b_2.x(new Poem[]{
+        List ourPoems = CollectionsKt.listOf(new Poem[]{
                 new Poem(1, "\u0633\u062a\u0627 \u062f \u062c\u0641\u0627 \u0627\u0648 \u0628\u06d0 \u0646\u0646\u06ab\u06cd \u06a9\u064a\u0633\u06d0 \u0628\u0647 \u0646\u0647 \u06a9\u0640\u0648\u0645\u0640\u0647!\n\u062e\u067e\u0644 \u0644\u064a\u0640\u0648\u0646\u062a\u0640\u0648\u0628 \u0628\u0647 \u06ab\u0646\u0647\u06ab\u0640\u0627\u0631 \u06a9\u0640\u0693\u0645 \u062a\u0627 \u0628\u0647 \u0646\u0647 \u064a\u0627\u062f\u0648\u0645!"),
                 new Poem(2, "\u0628\u064a\u062e\u0640\u0640\u0640\u0640\u064a \u0628\u064a \u0627\u0646\u0640\u0640\u0640\u0640\u062f\u0627\u0632\u06d0 \u0628\u0647 \u0631\u0627\u062a\u0647 \u0648\u0698\u0627\u0693\u064a \u0642\u0640\u0640\u0640\u0640\u0640\u0633\u0645 \u062f\u064a\n\u06a9\u0647 \u0686\u064a\u0631\u062a\u0647 \u0645\u06d0 \u062f \u0633\u062a\u0693\u064a \u0698\u0648\u0646\u062f \u06a9\u064a\u0633\u0647 \u062f\u0631\u062a\u0647 \u0628\u064a\u0627\u0646 \u06a9\u0693\u0647"),
                 new Poem(3, "\u062f\u0648\u0645\u0631\u06c1 \u0645\u06c1 \u0631\u0627\u0646\u06cc\u0632\u062f\u06cc\u0678 \u06a9\u06cc\u06af\u06c1 \u0644\u06cc\u0648\u0627\u0646\u06cc\u06c1 !\n\u0627\u062d\u062a\u0631\u0627\u0645 \u0628\u06c1 \u062f \u0631\u0648\u0698\u06d2 \u0631\u0627\u0646\u06c1 \u0648\u0646\u06c1 \u0634\u06cc\u06d4\u06d4\u06d4"),
@@ -162,7 +168,7 @@ public final class LoveRomActivity extends e_2 {
         if (currentBinding != null) {
             return currentBinding;
         }
-        y1.b_2.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -18,40 +18,38 @@ import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 
 import adapters.PoetryAdapter;
 
-import adhelpers.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdLoader;
-import ads.AdRequest;
-
-import adsclient.AdClientFactory;
-import adsclient.AdClientRegistry;
 import adsclient.AdListenerWrapper;
-import adsclient.AdLoaderBuilderDelegate;
-import adsclient.AdLoaderBuilderTask;
-import adsclient.FallbackAdLoader;
-import adsclient.NoOpAdLoader;
+import adsclient.AdLoaderBuilder;
+import adsclient.AdsService;
+import adsclient.AdsServiceRegistry;
+import adsclient.EmptyAdBuilderHolder;
+import adsclient.EmptyAdConfig;
+import adsclient.NativeAdBuilder;
 
 import adsinternal.AdLog;
-import adsinternal.MediationAdapterCreator;
-import adsinternal.NativeAdLoadedListenerWrapper;
+import adsinternal.AdRequestParams;
+import adsinternal.NativeAdListenerWrapper;
 
-import appcompat.AppCompatActivity;
-import appcompat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.Preconditions;
 
-import collections.ListUtils;
-
-import core.Unit;
-
 import databinding.ActivityPoetryBinding;
-
-import functions.Function1;
 
 import java.util.List;
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import listeners.NativeAdLoadedListener;
 
 import models.PoetryItem;
 
@@ -85,20 +83,20 @@ public final class PoetryActivity extends AppCompatActivity {
                         // would otherwise find no toolbar.
                         setContentView((ConstraintLayout) getBinding().root);
                         View findViewById = findViewById(R.id.toolbar);
-                        Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
                         setSupportActionBar((Toolbar) findViewById);
-                        SupportActionBar actionBar = getSupportActionBar();
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.setTitle("Bengali Poetry");
                         }
-                        SupportActionBar actionBarForHome = getSupportActionBar();
+                        ActionBar actionBarForHome = getSupportActionBar();
                         if (actionBarForHome != null) {
                             actionBarForHome.setDisplayHomeAsUpEnabled(true);
                         }
-                        ((RecyclerView) getBinding().recPoetry).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) getBinding().recPoetry).setLayoutManager(new LinearLayoutManager(this));
                         // The ids 1 to 4 must stay in step with the branches in
                         // PoetryItemClickHandler; an item with any other id opens nothing.
-                        List items = ListUtils.listOf(new PoetryItem[]{new PoetryItem(1,
+                        List items = CollectionsKt.listOf(new PoetryItem[]{new PoetryItem(1,
                                 "Pashto Love and Romantic Poetry( \u067e\u069a\u062a\u0648 \u0645\u06cc\u0646\u0647 \u0627\u0648 \u0631\u0648\u0645\u0627\u0646\u062a\u064a\u06a9 \u0634\u0627\u0639\u0631\u064a)"),
                                 new PoetryItem(2,
                                 "Pashto Sad Poetry (\u067e\u069a\u062a\u0648 \u063a\u0645\u062c\u0646\u0647 \u0634\u0627\u0639\u0631\u064a)"),
@@ -112,7 +110,7 @@ public final class PoetryActivity extends AppCompatActivity {
                             @Override
                             public final Object invoke(Object obj) {
                                 PoetryItem item = (PoetryItem) obj;
-                                Preconditions.checkNotNullParameter(item, "item");
+                                Intrinsics.checkNotNullParameter(item, "item");
                                 // Any id outside 1 to 4 falls through every branch, starts no
                                 // activity, and still returns normally.
                                 int i = item.id;
@@ -155,37 +153,37 @@ public final class PoetryActivity extends AppCompatActivity {
                         ((RecyclerView) getBinding().recPoetry).setAdapter(adapter);
 
                         String adID = getString(R.string.advn_native_ad);
-                        AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
-                        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+                        AdsService clientFactory = AdsServiceRegistry.INSTANCE.adsService;
+                        AdRequestParams adapterCreator = new AdRequestParams();
                         // Throws NullPointerException if no client factory is registered, before
                         // any ad builder is created.
                         Objects.requireNonNull(clientFactory);
-                        AdLoaderBuilderDelegate builderDelegate = (AdLoaderBuilderDelegate) new AdLoaderBuilderTask(clientFactory, this, adID, adapterCreator).create(this, false);
-                        NativeAdListener nativeAdListener = new NativeAdListener(this);
+                        AdLoaderBuilder builderDelegate = (AdLoaderBuilder) new NativeAdBuilder(clientFactory, this, adID, adapterCreator).execute(this, false);
+                        NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
                         // A listener that cannot be attached is logged and skipped; building and
                         // loading the ad still go ahead.
                         try {
-                            builderDelegate.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
+                            builderDelegate.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
                         } catch (RemoteException e) {
-                            AdLog.warn("Failed to add google native ad listener", e);
+                            AdLog.logError("Failed to add google native ad listener", e);
                         }
 
                         AdFailureListener adFailureListener = new AdFailureListener();
                         try {
                             builderDelegate.setAdListener(new AdListenerWrapper(adFailureListener));
                         } catch (RemoteException e) {
-                            AdLog.warn("Failed to set AdListener.", e);
+                            AdLog.logError("Failed to set AdListener.", e);
                         }
 
                         AdLoader adLoader;
-                        // If building fails, a loader wrapping NoOpAdLoader is used instead, so
+                        // If building fails, a loader wrapping an EmptyAdConfig is used instead, so
                         // adLoader is never null when loadAd is called.
                         try {
                             adLoader = new AdLoader(this, builderDelegate.build());
                         } catch (RemoteException e) {
-                            AdLog.error("Failed to build AdLoader.", e);
-                            NoOpAdLoader noOpAdLoader = new NoOpAdLoader();
-                            adLoader = new AdLoader(this, new FallbackAdLoader(noOpAdLoader));
+                            AdLog.logWarning("Failed to build AdLoader.", e);
+                            EmptyAdConfig noOpAdLoader = new EmptyAdConfig();
+                            adLoader = new AdLoader(this, new EmptyAdBuilderHolder(noOpAdLoader));
                         }
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
                         // A new ad request is sent on every onCreate, including each time the
@@ -210,7 +208,7 @@ public final class PoetryActivity extends AppCompatActivity {
         if (currentBinding != null) {
             return currentBinding;
         }
-        Preconditions.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // If the helper above ever returns normally, this line raises a NullPointerException, so
         // the method never returns null.
         throw null;

@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 
 import common.InterstitialLoadCallback;
-import common.NativeAdLoadedHandler;
-import common.PoetryAdapter;
 
-import databinding.ActivityPoetryBinding;
+import adapters.PoetryAdapter;
+
+import databinding.PoetryListBinding;
+
+import listeners.NativeAdLoadedListener;
 
 import e4.b3_2;
 import e4.c3_2;
@@ -23,13 +25,17 @@ import e4.n_2;
 import e4.p_2;
 import e4.t3_2;
 
-import f.e_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g5.ax;
 import g5.b60;
 import g5.yz;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Poetry;
 
@@ -39,36 +45,36 @@ import x3.f_2;
  * Screen listing a fixed set of poetry entries, loading a native and an interstitial ad; back and
  * Up share one exit path that depends on interstitialAd.
  */
-public final class SadPoetry extends e_2 {
+public final class SadPoetry extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Public and null at start; while null, back and Up go straight to super.onBackPressed(). Only
      * the g() callback override below sets it back to null.
      */
     public i4.a_2 interstitialAd;
-    public ActivityPoetryBinding binding;
+    public PoetryListBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set before any getBinding() call, because getBinding() throws when it is
         // null.
-        binding = ActivityPoetryBinding.inflate(getLayoutInflater());
+        binding = PoetryListBinding.inflate(getLayoutInflater());
         setContentView(getBinding().rootView);
 
         // Set up the toolbar as an ActionBar.
         Toolbar toolbar = findViewById(R.id.toolbar);
-        F(toolbar);
-        f.a_2 bar = D();
-        if (bar != null) bar.o("Pashto Sad Poetry");
+        setSupportActionBar(toolbar);
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) bar.setTitle("Pashto Sad Poetry");
         // Show the Up button in the action bar.
-        f.a_2 upBar = D();
-        if (upBar != null) upBar.m(true);
+        ActionBar upBar = getSupportActionBar();
+        if (upBar != null) upBar.setDisplayHomeAsUpEnabled(true);
 
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Entries are numbered 1 to 21 and shown in this order; the texts carry their own \n
         // breaks, including leading and blank lines, and are kept as given.
-        List<Poetry> poetries = a0.b_2.x(
+        List<Poetry> poetries = CollectionsKt.listOf(
                 new Poetry(1, "\u0646\u0635\u06cc\u0628\u0647 \u0648\u0633\u0648\u0632\u06d0 \u0627\u06cc\u0631\u0647 \u0634\u064a\n\u062a\u0646\u062f\u06cc\u0647 \u0645\u0627\u062a \u0634\u064a \u062a\u0627 \u06a9\u06d0 \u0685\u0647 \u0644\u06cc\u06a9\u0644\u06cc \u062f\u06cc\u0646\u0647"),
                 new Poetry(2, "\u0632\u0645\u0627 \u062f\u06d0 \u06a9\u0645 \u0646\u0635\u06cc\u0628 \u062a\u0647 \u06ab\u0648\u0631\u0647\n\u062f\u0633\u06cc\u0646\u062f \u067e\u0647 \u063a\u0627\u0693\u0647 \u063a\u0627\u0693\u0647 \u0681\u0645 \u0644\u0647 \u062a\u0646\u062f\u06d0 \u0645\u0631\u0645\u0647"),
                 new Poetry(3, "\u0647\u0633\u064a \u0648\u0631\u062a\u0647 \u0648\u0627\u064a\u0645 \u062f \u06ab\u0631\u064a\u0648\u0627\u0646\u0647 \u0645\u06d0 \u0644\u0627\u0633 \u0627\u0648\u0628\u0627\u0633\u0647!\n\n\u0647\u063a\u0647 \u0644\u064a\u0640\u0640\u0648\u0646\u0649 \u0645 \u0646\u0648\u0631 \u067e\u0647 \u0632\u0693\u0647 \u067e\u0640\u0648\u0631\u06d0 \u0646\u064a\u0648\u0644\u0640\u0640\u064a \u062f\u0649.\n"),
@@ -102,7 +108,7 @@ public final class SadPoetry extends e_2 {
         // Each registration sits in its own try, so a RemoteException in one does not skip the
         // next; failures are only logged and onCreate carries on.
         try {
-            adLoader.Y1(new yz(new NativeAdLoadedHandler(this)));
+            adLoader.Y1(new yz(new NativeAdLoadedListener(this)));
         } catch (RemoteException e) {
             b60.h("Failed to add google native ad listener", e);
         }
@@ -131,12 +137,12 @@ public final class SadPoetry extends e_2 {
     }
 
     /**
-     * Returns binding when set. Otherwise "binding" is passed to y1.b_2.v, and if that call
+     * Returns binding when set. Otherwise "binding" is passed to Intrinsics.throwUninitializedPropertyAccessException, and if that call
      * returns, throw null raises a NullPointerException, so callers never get null.
      */
-    public final ActivityPoetryBinding getBinding() {
+    public final PoetryListBinding getBinding() {
         if (binding != null) return binding;
-        y1.b_2.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -20,7 +20,8 @@ import e4.n_2;
 import e4.p_2;
 import e4.t3_2;
 
-import f.e_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g5.ax;
 import g5.b60;
@@ -28,12 +29,16 @@ import g5.yz;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import adapters.PoetryAdapter;
+
 import listeners.NativeAdLoadedListener;
 
 import model.Quote;
 
 import ui.InstantiateStatusQuetosInterstitialAdLoadCallback;
-import ui.QuotesAdapter;
 
 import x3.f_2;
 
@@ -41,7 +46,7 @@ import x3.f_2;
  * Activity that lists a fixed set of quotes. On creation it requests a native ad and an
  * interstitial, and back and home navigation go through the interstitial whenever one is held.
  */
-public final class StatusQuetos extends e_2 {
+public final class StatusQuetos extends AppCompatActivity {
     /**
      * This file only ever clears this field. While it is null, back and home navigation leave
      * without showing an ad.
@@ -59,22 +64,22 @@ public final class StatusQuetos extends e_2 {
         // The result is cast to Toolbar without a type check, so the layout's toolbar view must
         // actually be a Toolbar or a ClassCastException follows.
         View findViewById = findViewById(R.id.toolbar);
-        y1.b_2.l(findViewById, "findViewById(R.id.toolbar)");
-        this.F((androidx.appcompat.widget.Toolbar) findViewById);
-        // D() may return null, so it is checked here and again below, where it is fetched a second
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
+        this.setSupportActionBar((androidx.appcompat.widget.Toolbar) findViewById);
+        // getSupportActionBar() may return null, so it is checked here and again below, where it is fetched a second
         // time rather than reused.
-        f.a_2 actionBar = this.D();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o("Pashto Sad Quotes");
+            actionBar.setTitle("Pashto Sad Quotes");
         }
 
-        f.a_2 actionBarAgain = this.D();
+        ActionBar actionBarAgain = this.getSupportActionBar();
         if (actionBarAgain != null) {
-            actionBarAgain.m(true);
+            actionBarAgain.setDisplayHomeAsUpEnabled(true);
         }
 
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        List list = a0.b_2.x(new Quote[]{
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        List list = CollectionsKt.listOf(new Quote[]{
                 new Quote(1,"\u0632\u0647 \u0631\u062d\u0645\u0627\u0646 \u0627\u0648\u0644 \u0641\u0642\u0631 \u0628\u064a\u0627 \u0628\u0627\u062f\u0634\u0627\u0647 \u0634\u0648\u0645\n" + "\u0632\u0647 \u0628\u0627\u062f\u0634\u0627\u0647 \u062f \u0641\u0642\u0631\u0627\u0646\u0648 \u067e\u0647 \u062f\u0639\u0627 \u0634\u0648\u0645"),
                 new Quote(2,"\u0632\u06c1 \u06be\u0631\u06a9\u0633 \u062a\u06c1 \u0633\u062a\u0627 \u067e\u06c1 \u0634\u0627\u0646 \u06a9\u062a\u0644\u06d2 \u0646\u06c1 \u0634\u0645\n" + "\u06be\u0631\u06cc\u0648\u06af\u0644 \u062a\u06c1 \u0632\u06c1 \u0631\u06cc\u062d\u0627\u0646 \u0648\u06cc\u0644\u06d2 \u0646\u06c1 \u0634\u0645\n" + "\n" + "\u062f \u06be\u0631 \u0686\u0627 \u067e\u06c1 \u0646\u0627\u0632 \u0639\u0627\u062f\u062a \u0628\u0627\u0646\u062f\u06cc \u067e\u0648\u06be\u06cc\u06af\u0645\n" + "\u062e\u0648 \u06be\u0631 \u0686\u0627\u062a\u06c1 \u067e\u06c1 \u0642\u0631\u0628\u0627\u0646 \u0648\u06cc\u0644\u06d2 \u0646\u06c1 \u0634\u0645"),
                 new Quote(3,"\u0632\u0645\u0627 \u0632\u0627\u0646 \u0627\u0648 \u062f \u06af\u06cc\u0644\u0648 \u0632\u0691\u06af\u06d2 \u062e\u0648\u062a\u06c1 \u06cc\u06d2\n" + "\u06be\u0631 \u06cc\u0648 \u06a9\u0633 \u062a\u06c1 \u0632\u06c1 \u06af\u0631\u06cc\u0648\u0627\u0646 \u0633\u06cc\u0631\u0644\u06d2 \u0646\u06c1 \u0634\u0645\n" + "\n" + "\u0633\u062a\u0627 \u0628\u063a\u06cc\u0631\u06c1 \u06a9\u06c1 \u06be\u0631 \u0633\u0648\u0645\u0631\u06c1 \u06cc\u0627\u0631\u0627\u0646 \u0688\u06cc\u0631 \u062f\u06cc\n" + "\u062e\u0648 \u06be\u0631 \u0686\u0627\u062a\u06c1 \u0632\u06c1 \u062e\u067e\u0644 \u06cc\u0627\u0631 \u0648\u06cc\u0644\u06d2 \u0646\u06c1 \u0634\u0645\u200e"),
@@ -98,7 +103,7 @@ public final class StatusQuetos extends e_2 {
                 new Quote(20,"\u06cc\u0627\u0631 \u062f \u0635\u0641\u062a \u0645\u062d\u062a\u0627\u062c\u0647 \u0646\u0647 \u062f\u06d2\n" + "\u067e\u06c1 \u06ab\u0644\u0627\u0628\u0648\u0646\u0648 \u0639\u0637\u0631 \u0686\u0627 \u0634\u06cc\u0646\u062f\u0644\u06d0 \u062f\u064a\u0646\u0647\u061f"),
                 new Quote(21,"\u06a9\u0647 \u0632\u0645\u0627 \u067e\u0647 \u0645\u0631\u06ab \u062f\u064a \u0632\u0693\u0647 \u0648\u0649 \u062a\u064a\u063a \u0631\u0627\u0648\u0627\u062e\u0644\u0647\n" + "\u062f\u0647 \u0642\u0635\u0627\u0628 \u063a\u0648\u0646\u062f\u064a \u0645\u064a \u0628\u0646\u062f \u067e\u0647 \u0628\u0646\u062f \u062c\u062f\u0627 \u06a9\u0647"),
                 new Quote(22,"\u0632\u0645\u0627 \u067e\u06c0 \u0645\u06cc\u0646\u0647 \u0634\u06a9 \u0648\u0646\u06a9\u06d0\n" + "\u0645\u0627 \u062f\u06cc\u0627\u0631\u06cd \u06ab\u0648\u062a\u06d0 \u067e\u062e\u06d0 \u062f\u0631\u06a9\u0693\u064a \u062f\u06cc\u0646\u0647")});
-        QuotesAdapter adapter = new QuotesAdapter(this, list);
+        PoetryAdapter adapter = new PoetryAdapter(this, list);
         this.getBinding().recyclerView.setAdapter(adapter);
 
         // Build the native ad loader step by step and request a native ad
@@ -106,7 +111,7 @@ public final class StatusQuetos extends e_2 {
         n_2 clientApi = p_2.f.b;
         ax adapterCreator = new ax();
         g0_2 loaderBuilder = (g0_2) new j_2(clientApi, this, adUnitId, adapterCreator).d(this, false);
-        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this, 1);
+        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
         // Each loader step has its own try, so a RemoteException in one step is only logged and
         // the later steps still run.
         try {
@@ -160,7 +165,7 @@ public final class StatusQuetos extends e_2 {
         if (currentBinding != null) {
             return currentBinding;
         }
-        y1.b_2.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -170,10 +175,10 @@ public final class StatusQuetos extends e_2 {
         // attached to whatever the field holds at that point.
         i4.a_2 ad = this.interstitialAd;
         if (ad != null) {
-            y1.b_2.j(ad);
+            Intrinsics.checkNotNull(ad);
             ad.e(this);
             i4.a_2 sameAd = this.interstitialAd;
-            y1.b_2.j(sameAd);
+            Intrinsics.checkNotNull(sameAd);
             // The activity is not finished on this path itself. It finishes only when the
             // callback's c() or e() runs. g() clears the field so that a later back press falls
             // through to normal navigation.
@@ -204,17 +209,17 @@ public final class StatusQuetos extends e_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        y1.b_2.m(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         // Toolbar home repeats the back-press logic inline, with the same callback: finish in c()
         // and e(), clear the field in g().
         if (item.getItemId() == android.R.id.home) {
             i4.a_2 ad = this.interstitialAd;
             if (ad != null) {
-                y1.b_2.j(ad);
+                Intrinsics.checkNotNull(ad);
                 ad.e(this);
                 i4.a_2 sameAd = this.interstitialAd;
-                y1.b_2.j(sameAd);
+                Intrinsics.checkNotNull(sameAd);
                 sameAd.c(new l5.a_2() {
                     @Override
                     public final void c() {

@@ -1,0 +1,7 @@
+package models;
+
+public class Poem extends PoetryItem {
+    public Poem(int id, String text) {
+        super(id, text);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK, which is not served here: it starts at once and never fills a request.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+    }
+}
