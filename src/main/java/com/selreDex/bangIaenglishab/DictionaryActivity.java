@@ -1,8 +1,6 @@
 package com.selreDex.bangIaenglishab;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,20 +28,7 @@ public class DictionaryActivity extends AppCompatActivity {
         list.setAdapter(adapter);
         list.setEmptyView(findViewById(R.id.noMatch));
         EditText input = findViewById(R.id.wordInput);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                show(s.toString());
-            }
-        });
+        input.addTextChangedListener(new TypedTextWatcher(this::show));
         show("");
     }
 

@@ -3,8 +3,6 @@ package com.selreDex.bangIaenglishab.fonts_sec;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
+import com.selreDex.bangIaenglishab.TypedTextWatcher;
 
 /**
  * Shows the typed text in several Unicode letter styles; a tap on a row copies that row's text.
@@ -56,20 +55,7 @@ public class TextFontsAbaActivity extends AppCompatActivity {
             }
         });
         EditText input = findViewById(R.id.fontInput);
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                show(s.toString());
-            }
-        });
+        input.addTextChangedListener(new TypedTextWatcher(this::show));
         show("");
     }
 
