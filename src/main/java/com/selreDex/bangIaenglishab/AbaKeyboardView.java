@@ -61,8 +61,7 @@ public class AbaKeyboardView extends KeyboardView {
         // hints stay black.
         Paint keyLabelPaint = new Paint();
         keyLabelPaint.setTextAlign(Paint.Align.LEFT);
-        // This size applies to the hint pass at the end unless a key branch in the default theme
-        // changes it first.
+        // This size applies to the hint pass at the end.
         keyLabelPaint.setTextSize(this.getResources().getDimensionPixelSize(R.dimen.assistantKey_text_size)); // Set your desired text size
         // The theme is read on every draw, so a change to the theme preference shows on the next
         // redraw without rebuilding the view.
@@ -86,6 +85,8 @@ public class AbaKeyboardView extends KeyboardView {
             } catch (Exception e){
 
             }
+            int hintColor = keyLabelPaint.getColor();
+            float hintSize = keyLabelPaint.getTextSize();
             List<Keyboard.Key> keyss = this.getKeyboard().getKeys();
             for (Keyboard.Key key : keyss) {
                 // Every key must carry at least one code, or codes[0] throws
@@ -156,8 +157,8 @@ public class AbaKeyboardView extends KeyboardView {
                     Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
                     d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
                     d2.draw(canvas);
-                    // This Paint is shared by every key and by the hint pass, so the black color
-                    // and size 50 set here stay in effect for whatever is drawn next.
+                    // This Paint is shared by every key, so the black color and size 50 set here
+                    // stay in effect for the keys drawn next; the hint pass gets its own back.
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(50);
                     // The text position is a fixed pixel offset from the key's corner and does not
@@ -262,6 +263,8 @@ public class AbaKeyboardView extends KeyboardView {
                     canvas.drawText("١٢٣؟", key.x + 18, key.y + 60, keyLabelPaint);
                 }
             }
+            keyLabelPaint.setColor(hintColor);
+            keyLabelPaint.setTextSize(hintSize);
         } else if (originalTheme == 1) {
             // Theme 1 draws only icons and leaves the stock key backgrounds visible.
             try {
@@ -495,7 +498,7 @@ public class AbaKeyboardView extends KeyboardView {
         getOnKeyboardActionListener().onKey('۶', null);
         return true;
       } else if (key.label.equals("خ")) {
-        getOnKeyboardActionListener().onKey('۷', null);
+        getOnKeyboardActionListener().onKey('\u0667', null);
         return true;
       } else if (key.label.equals("ح")) {
         getOnKeyboardActionListener().onKey('\u0668', null);

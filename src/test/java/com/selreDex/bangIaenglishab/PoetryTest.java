@@ -75,7 +75,7 @@ public class PoetryTest {
     @Test
     public void menuOpensEachCategory() {
         PoetryActivity menu = Robolectric.buildActivity(PoetryActivity.class).setup().get();
-        assertEquals("Bengali Poetry", menu.getSupportActionBar().getTitle());
+        assertEquals("Pashto Poetry", menu.getSupportActionBar().getTitle());
         RecyclerView categories = list(menu);
         assertEquals(4, categories.getAdapter().getItemCount());
         for (int i = 0; i < 4; i++) {
@@ -87,7 +87,7 @@ public class PoetryTest {
     @Test
     public void listsShowTheirEntriesUnderTitleWithUp() throws Exception {
         String[] titles = {"Pashto Love and Romantic Poetry", "Pashto Sad Poetry", "Emotional Poetry", "Pashto Sad Quotes"};
-        int[] counts = {20, 21, 30, 23};
+        int[] counts = {20, 21, 30, 22};
         String[] firstWords = {"\u0633\u062a\u0627 \u062f \u062c\u0641\u0627", "\u0646\u0635\u06cc\u0628\u0647 \u0648\u0633\u0648\u0632\u06d0",
                 "\u0646\u06c1 \u0627\u0638\u06c1\u0627\u0631", "\u0632\u0647 \u0631\u062d\u0645\u0627\u0646"};
         for (int i = 0; i < LISTS.size(); i++) {

@@ -87,7 +87,7 @@ public final class PoetryActivity extends AppCompatActivity {
                         setSupportActionBar((Toolbar) findViewById);
                         ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.setTitle("Bengali Poetry");
+                            actionBar.setTitle("Pashto Poetry");
                         }
                         ActionBar actionBarForHome = getSupportActionBar();
                         if (actionBarForHome != null) {
