@@ -1,29 +1,28 @@
 package callbacks;
 
-import i4.a_2;
-import i4.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.function.Consumer;
-
-import x3.j_2;
 
 /**
  * Hands a screen the interstitial once it loads, and null when loading fails.
  */
-public class HeldInterstitialCallback extends b_2 {
-    private final Consumer<a_2> hold;
+public class HeldInterstitialCallback extends InterstitialAdLoadCallback {
+    private final Consumer<InterstitialAd> hold;
 
-    protected HeldInterstitialCallback(Consumer<a_2> hold) {
+    protected HeldInterstitialCallback(Consumer<InterstitialAd> hold) {
         this.hold = hold;
     }
 
     @Override
-    public final void f(a_2 ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         hold.accept(ad);
     }
 
     @Override
-    public final void d(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         hold.accept(null);
     }
 }

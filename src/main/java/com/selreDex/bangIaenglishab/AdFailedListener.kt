@@ -1,14 +1,14 @@
 package com.selreDex.bangIaenglishab
 
-import x3.d_2
-import x3.j_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Passed to the native ad loader in MainActivity_02.onCreate. No retry is made from here.
  */
-class AdFailedListener :d_2(){
+class AdFailedListener :AdListener(){
     // Load failures are ignored
-    override fun b(loadAdError: j_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
     }
 
 }

@@ -1,5 +1,15 @@
 package com.selreDex.bangIaenglishab
 
+import adsclient.AdListenerWrapper
+import adsclient.AdLoaderBuilder
+import adsclient.AdsService
+import adsclient.AdsServiceRegistry
+import adsclient.EmptyAdBuilderHolder
+import adsclient.EmptyAdConfig
+import adsclient.NativeAdBuilder
+import adsinternal.AdLog
+import adsinternal.AdRequestParams
+import adsinternal.NativeAdListenerWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -14,26 +24,22 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.selreDex.bangIaenglishab.activities.PoetryActivity
 import com.selreDex.bangIaenglishab.fonts_sec.TextFontsAbaActivity
-import e4.b3_2
-import e4.c3_2
-import e4.g0_2
-import e4.n_2
-import e4.p_2
-import e4.t3_2
-import g5.ax
-import g5.b60
-import g5.yz
-import x3.f_2
-import x3.j_2
 
 class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
     /**
      * Holds at most one loaded interstitial. It stays null until the callback in
      * loadInterstitialAd stores one, and that load's error callback sets it back to null.
      */
-    private var interstitialAd: i4.a_2? = null
+    private var interstitialAd: InterstitialAd? = null
 
     /**
      * The request is asynchronous, so the field keeps its old value until a callback runs. It is
@@ -41,12 +47,12 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
      */
     private fun loadInterstitialAd() {
         val interstitialAdId = getString(R.string.interstitia_ad)
-        i4.a_2.b(this, interstitialAdId, f_2(f_2.a_2()), object : i4.b_2() {
-        override fun f(ad: i4.a_2) {
+        InterstitialAd.load(this, interstitialAdId, AdRequest(AdRequest.Builder()), object : InterstitialAdLoadCallback() {
+        override fun onAdLoaded(ad: InterstitialAd) {
                 interstitialAd = ad
             }
 
-        override fun d(error: j_2) {
+        override fun onAdFailedToLoad(error: LoadAdError) {
                 interstitialAd = null
             }
         })
@@ -93,53 +99,53 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
                 // The field is copied to a local so the null check and the call after it use the
                 // same reference. With no ad held, the screen opens at once. Otherwise it opens
                 // only from the callbacks set below.
-                val keyboardThemesId = interstitialAd
-                if (keyboardThemesId == null) {
+                val ad = interstitialAd
+                if (ad == null) {
                     openKeyThemes()
                     return
                 } else {
-                    keyboardThemesId.e(this)
-                    // c opens the screen and asks for the next interstitial. e opens the screen
-                    // but asks for none, so the slot stays as it is until onCreate runs again.
-                    interstitialAd!!.c(object : l5.a_2() {
-                    override fun c() {
+                    ad.show(this)
+                    // Dismissing opens the screen and asks for the next interstitial. A failed show
+                    // opens the screen but asks for none, so the slot stays as it is until onCreate runs again.
+                    interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
                             openKeyThemes()
                             loadInterstitialAd()
                         }
 
-                    override fun g() {
+                    override fun onAdShowedFullScreenContent() {
                             interstitialAd = null
                         }
 
-                    override fun e(error: x3.b_2) {
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
                             openKeyThemes()
                         }
                     })
                 }
             }
             R.id.keyboardFonts -> {
-                val keyboardFontsId = interstitialAd
+                val ad = interstitialAd
                 // With no ad held, this opens the same TextFontsAbaActivity that openTextFonts
                 // starts.
-                if (keyboardFontsId == null) {
+                if (ad == null) {
                     val myIntent =
                         Intent(getApplicationContext(), TextFontsAbaActivity::class.java)
                     myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(myIntent)
                     return
                 } else {
-                    keyboardFontsId.e(this)
-                    interstitialAd!!.c(object : l5.a_2() {
-                    override fun c() {
+                    ad.show(this)
+                    interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
                             openTextFonts()
                             loadInterstitialAd()
                         }
 
-                    override fun g() {
+                    override fun onAdShowedFullScreenContent() {
                             interstitialAd = null
                         }
 
-                    override fun e(error: x3.b_2) {
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
                             openTextFonts()
                         }
                     })
@@ -148,17 +154,17 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
             // This follows the same pattern as the themes card, with DictionaryActivity built
             // inline in every branch.
             R.id.dictionaryAbleKeyboard -> {
-                val dictionaryAbleKeyboardId = interstitialAd
-                if (dictionaryAbleKeyboardId == null) {
+                val ad = interstitialAd
+                if (ad == null) {
                     val myIntent =
                         Intent(getApplicationContext(), DictionaryActivity::class.java)
                     myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(myIntent)
                     return
                 } else {
-                    dictionaryAbleKeyboardId.e(this)
-                    interstitialAd!!.c(object : l5.a_2() {
-                    override fun c() {
+                    ad.show(this)
+                    interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
                             val myIntent =
                                     Intent(getApplicationContext(), DictionaryActivity::class.java)
                             myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -166,11 +172,11 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
                             loadInterstitialAd()
                         }
 
-                    override fun g() {
+                    override fun onAdShowedFullScreenContent() {
                             interstitialAd = null
                         }
 
-                    override fun e(error: x3.b_2) {
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
                             val myIntent =
                                     Intent(getApplicationContext(), DictionaryActivity::class.java)
                             myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -190,17 +196,17 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
             }
             // This follows the same pattern as the themes card, for PoetryActivity.
             R.id.keyboardShayari -> {
-                val keyboardShayariId = interstitialAd
-                if (keyboardShayariId == null) {
+                val ad = interstitialAd
+                if (ad == null) {
                     val myIntent =
                         Intent(getApplicationContext(), PoetryActivity::class.java)
                     myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(myIntent)
                     return
                 } else {
-                    keyboardShayariId.e(this)
-                    interstitialAd!!.c(object : l5.a_2() {
-                    override fun c() {
+                    ad.show(this)
+                    interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
                             val myIntent =
                                     Intent(getApplicationContext(), PoetryActivity::class.java)
                             myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -208,11 +214,11 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
                             loadInterstitialAd()
                         }
 
-                    override fun g() {
+                    override fun onAdShowedFullScreenContent() {
                             interstitialAd = null
                         }
 
-                    override fun e(error: x3.b_2) {
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
                             val myIntent =
                                     Intent(getApplicationContext(), PoetryActivity::class.java)
                             myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -263,33 +269,33 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
 
         // Build the native ad loader, then request an ad
         val nativeAdId = getString(R.string.advn_native_ad)
-        val client: n_2 = p_2.f.b
-        val adapterCreator = ax()
-        val builders =
-            e4.j_2(client, this, nativeAdId, adapterCreator).d(this, false) as g0_2
+        val client: AdsService = AdsServiceRegistry.INSTANCE.adsService
+        val adParams = AdRequestParams()
+        val builder =
+            NativeAdBuilder(client, this, nativeAdId, adParams).execute(this, false) as AdLoaderBuilder
         // Each registration has its own try, so a RemoteException in one is logged and the
         // following steps still run.
         try {
-            builders.Y1(yz { })
+            builder.addNativeAdListener(NativeAdListenerWrapper { })
         } catch (e: RemoteException) {
-            b60.h("Failed to add google native ad listener", e)
+            AdLog.logError("Failed to add google native ad listener", e)
         }
         try {
-            builders.K3(t3_2(AdFailedListener()))
+            builder.setAdListener(AdListenerWrapper(AdFailedListener()))
         } catch (e: RemoteException) {
-            b60.h("Failed to set AdListener.", e)
+            AdLog.logError("Failed to set AdListener.", e)
         }
         // If building throws, a loader is still made from the fallback argument, so adLoader is
         // always assigned and the request below always runs.
         val adLoader = try {
-            x3.e_2(this, builders.b())
+            AdLoader(this, builder.build())
         } catch (e: RemoteException) {
-            b60.e("Failed to build AdLoader.", e)
-            x3.e_2(this, b3_2(c3_2()))
+            AdLog.logWarning("Failed to build AdLoader.", e)
+            AdLoader(this, EmptyAdBuilderHolder(EmptyAdConfig()))
         }
         // Both the native and the interstitial requests are made on every onCreate, so recreating
         // the activity sends them again.
-        adLoader.a(f_2(f_2.a_2()))
+        adLoader.loadAd(AdRequest(AdRequest.Builder()))
         loadInterstitialAd()
     }
 

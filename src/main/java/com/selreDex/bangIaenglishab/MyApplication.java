@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import e4.s2_2;
+import com.google.android.gms.ads.MobileAds;
 
 import fonts.FontOverride;
 
@@ -24,8 +24,7 @@ public class MyApplication extends Application {
         super.onCreate();
         AudienceNetworkAds.initialize(this);
         SdkInitCallback sdkInitCallback = new SdkInitCallback();
-        s2_2 sdkManager = s2_2.c();
-        sdkManager.d(this,sdkInitCallback);
+        MobileAds.initialize(this, sdkInitCallback);
 
         appOpenManager = new AppOpenManager(this);
         String DEFAULT = "font/Helvetica.ttf";

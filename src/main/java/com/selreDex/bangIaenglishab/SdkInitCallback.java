@@ -1,12 +1,13 @@
 package com.selreDex.bangIaenglishab;
 
-import c4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passed to s2_2.d from MyApplication.onCreate; a() does nothing.
+ * Passed to MobileAds.initialize from MyApplication.onCreate; it does nothing once the SDK has started.
  */
-public final class SdkInitCallback implements c_2 {
+public final class SdkInitCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -21,31 +21,33 @@ import callbacks.StartInterstitialCallback;
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 import com.facebook.ads.AudienceNetworkAds;
 
-import e4.s2_2;
-
-import g5.m80;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentService;
+import com.google.android.ump.ConsentUpdateTask;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import l5.d1_2;
-import l5.j1;
-
-import x3.f_2;
 
 /**
  * Launch screen. It requests consent info when a network exists, may preload an interstitial, then
  * routes on a tap of textView3 according to keyboard state.
  */
 public class StartActivity extends AppCompatActivity {
-    public d1_2 consentInfo;
+    public ConsentInformation consentInfo;
     /**
      * Makes loadInterstitial run its 8-second timer and ad request at most once per instance.
      */
     public final AtomicBoolean launchStarted = new AtomicBoolean(false);
     public ProgressBar progressBar;
     public TextView infoText;
-    public i4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,21 +63,21 @@ public class StartActivity extends AppCompatActivity {
         // connected still takes the consent path.
         boolean isConnected = activeNetwork != null;
         if (isConnected) {
-            y6.e_2.a_2 builder = new y6.e_2.a_2();
-            y6.e_2 params = new y6.e_2(builder);
-            consentInfo = l5.a_2.k(StartActivity.this).p();
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            ConsentRequestParameters params = new ConsentRequestParameters(builder);
+            consentInfo = UserMessagingPlatform.getConsentInformation(StartActivity.this);
             ConsentUpdateListener consentListener = new ConsentUpdateListener(this);
             // Mark a consent info update as in progress, then run it on the consent executor.
-            synchronized (consentInfo.c) {
-                consentInfo.d = true;
+            synchronized (consentInfo.lock) {
+                consentInfo.updating = true;
             }
-            j1 consentService = consentInfo.b;
+            ConsentService consentService = consentInfo.service;
             Objects.requireNonNull(consentService);
-            m80 updateTask = new m80(consentService, this, params, consentListener);
-            consentService.c.execute(updateTask);
-            // The interstitial loads here only if consentInfo.a() is already true right after the
-            // update is queued.
-            if (consentInfo.a()) {
+            ConsentUpdateTask updateTask = new ConsentUpdateTask(consentService, this, params, consentListener);
+            consentService.executor.execute(updateTask);
+            // The interstitial loads here only if consentInfo.canRequestAds() is already true right
+            // after the update is queued.
+            if (consentInfo.canRequestAds()) {
                 loadInterstitial();
             }
         } else {
@@ -92,13 +94,13 @@ public class StartActivity extends AppCompatActivity {
         startMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With an ad loaded, navigation waits for c() or e(). g() clears the field, so a
-                // later tap navigates without the ad.
+                // With an ad loaded, navigation waits for the ad to be dismissed or to fail to show.
+                // Once it shows, the field is cleared, so a later tap navigates without the ad.
                 if (interstitialAd != null) {
-                    interstitialAd.e(StartActivity.this);
-                    interstitialAd.c(new l5.a_2() {
+                    interstitialAd.show(StartActivity.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void c() {
+                        public void onAdDismissedFullScreenContent() {
                             // If this keyboard is the default but not enabled, nothing starts and
                             // the screen stays open.
                             if (isKeyboardDefault()) {
@@ -113,7 +115,7 @@ public class StartActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void e(x3.b_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             if (isKeyboardDefault()) {
                                 if (!isKeyboardEnabled()) {
                                     return;
@@ -126,7 +128,7 @@ public class StartActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void g() {
+                        public void onAdShowedFullScreenContent() {
                             interstitialAd = null;
 
                         }
@@ -153,18 +155,17 @@ public class StartActivity extends AppCompatActivity {
             return;
         }
 
-        s2_2 sdkManager = s2_2.c();
-        sdkManager.d(this, null);
+        MobileAds.initialize(this, null);
 
         // showStart runs after 8000 ms whether or not the ad has loaded.
         new Handler().postDelayed(this::showStart, 8000);
         try {
-            String getInterstitialSt = getString(R.string.interstitia_ad_st);
-            f_2.a_2 builderA = new f_2.a_2();
-            f_2 adRequest = new f_2(builderA);
+            String interstitialAdUnitId = getString(R.string.interstitia_ad_st);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             // The result goes to StartInterstitialCallback. Any exception thrown while building or
             // sending the request is discarded.
-            i4.a_2.b(StartActivity.this, getInterstitialSt, adRequest, new StartInterstitialCallback(StartActivity.this));
+            InterstitialAd.load(StartActivity.this, interstitialAdUnitId, adRequest, new StartInterstitialCallback(StartActivity.this));
         } catch (Exception e) {}
     }
 

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.selreDex.bangIaenglishab.activities.PoetryActivity;
 import com.selreDex.bangIaenglishab.fonts_sec.TextFontsAbaActivity;
 
@@ -70,7 +71,7 @@ public class MainMenuTest {
         Field held = MainActivity_02.class.getDeclaredField("interstitialAd");
         held.setAccessible(true);
         for (int card : new int[]{R.id.keyboardThemes, R.id.keyboardFonts, R.id.dictionaryAbleKeyboard, R.id.keyboardShayari}) {
-            held.set(menu, new i4.a_2());
+            held.set(menu, new InterstitialAd());
             assertEquals(SCREENS.get(card).getName(), tapped(menu, card).getComponent().getClassName());
             assertNull("shown, so cleared", held.get(menu));
         }

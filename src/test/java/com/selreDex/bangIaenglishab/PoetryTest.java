@@ -47,16 +47,16 @@ public class PoetryTest {
     private static final Map<Class<?>, BiConsumer<Activity, Boolean>> LOAD = Map.of(
             LoveRomActivity.class, (a, loaded) -> {
                 poetry.InterstitialLoadCallback callback = new poetry.InterstitialLoadCallback((LoveRomActivity) a);
-                if (loaded) callback.f(new i4.a_2()); else callback.d(new x3.j_2("No fill."));
+                if (loaded) callback.onAdLoaded(new InterstitialAd()); else callback.onAdFailedToLoad(new LoadAdError("No fill."));
             },
             SadPoetry.class, (a, loaded) -> {
                 common.InterstitialLoadCallback callback = new common.InterstitialLoadCallback((SadPoetry) a);
-                if (loaded) callback.f(new i4.a_2()); else callback.d(new x3.j_2("No fill."));
+                if (loaded) callback.onAdLoaded(new InterstitialAd()); else callback.onAdFailedToLoad(new LoadAdError("No fill."));
             },
             StatusQuetos.class, (a, loaded) -> {
                 ui.InstantiateStatusQuetosInterstitialAdLoadCallback callback =
                         new ui.InstantiateStatusQuetosInterstitialAdLoadCallback((StatusQuetos) a);
-                if (loaded) callback.f(new i4.a_2()); else callback.d(new x3.j_2("No fill."));
+                if (loaded) callback.onAdLoaded(new InterstitialAd()); else callback.onAdFailedToLoad(new LoadAdError("No fill."));
             },
             EmotionalPoetry.class, (a, loaded) -> {
                 adapters.InterstitialLoadCallback callback = new adapters.InterstitialLoadCallback((EmotionalPoetry) a);

@@ -25,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.UserMessagingPlatform;
 
 import callbacks.StartInterstitialCallback;
 
@@ -63,7 +65,7 @@ public class StartFlowTest {
 
     @Before
     public void consentNotYetGiven() {
-        l5.a_2.k(app).p().canRequestAds = false;
+        UserMessagingPlatform.getConsentInformation(app).adsAllowed = false;
     }
 
     @Test
@@ -100,7 +102,7 @@ public class StartFlowTest {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         idle();
         if (adHeld) {
-            new StartInterstitialCallback(activity).f(new i4.a_2());
+            new StartInterstitialCallback(activity).onAdLoaded(new InterstitialAd());
         }
         activity.infoText.performClick();
         idle();

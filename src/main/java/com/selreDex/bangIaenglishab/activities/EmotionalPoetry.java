@@ -127,7 +127,7 @@ public final class EmotionalPoetry extends AppCompatActivity {
         getBinding().poetryList.setAdapter(adapter);
 
         // Ad unit id for the native ad comes from a string resource, not from code.
-        String advantageString = getString(R.string.advn_native_ad);
+        String nativeAdUnitId = getString(R.string.advn_native_ad);
         AdsService adsService = AdsServiceRegistry.INSTANCE.adsService;
         AdRequestParams adParams = new AdRequestParams();
         // Throws NullPointerException here if the registry holds no service, so onCreate stops
@@ -135,7 +135,7 @@ public final class EmotionalPoetry extends AppCompatActivity {
         Objects.requireNonNull(adsService);
         // The cast assumes execute returns an AdLoaderBuilder; any other type throws
         // ClassCastException here.
-        AdLoaderBuilder builder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, advantageString, adParams).execute(this, false);
+        AdLoaderBuilder builder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, nativeAdUnitId, adParams).execute(this, false);
         final NativeAdLoadedListener nativeAdCallback = new NativeAdLoadedListener(this);
         // Each listener is registered in its own try block. A RemoteException on one is only
         // logged, and the other listener and the load still go ahead.
@@ -163,8 +163,8 @@ public final class EmotionalPoetry extends AppCompatActivity {
             EmptyAdConfig emptyAdConfig = new EmptyAdConfig();
             adLoader = new AdLoader(this, new EmptyAdBuilderHolder(emptyAdConfig));
         }
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        adLoader.loadAd(new AdRequest(builder2));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(requestBuilder));
 
         // Load interstitial ad
         String interstitialAdUnitId = getString(R.string.interstitia_ad);

@@ -11,20 +11,28 @@ import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 
 import databinding.PoetryListBinding;
 
-import e4.b3_2;
-import e4.c3_2;
-import e4.g0_2;
-import e4.j_2;
-import e4.n_2;
-import e4.p_2;
-import e4.t3_2;
+import adsclient.AdListenerWrapper;
+import adsclient.AdLoaderBuilder;
+import adsclient.AdsService;
+import adsclient.AdsServiceRegistry;
+import adsclient.EmptyAdBuilderHolder;
+import adsclient.EmptyAdConfig;
+import adsclient.NativeAdBuilder;
+
+import adsinternal.AdLog;
+import adsinternal.AdRequestParams;
+import adsinternal.NativeAdListenerWrapper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-
-import g5.ax;
-import g5.b60;
-import g5.yz;
 
 import java.util.List;
 
@@ -40,8 +48,6 @@ import listeners.NativeAdLoadedListener;
 
 import adapters.PoetryAdapter;
 
-import x3.f_2;
-
 /**
  * Shows a fixed list of Pashto love poems with a native ad, plus an interstitial that is offered
  * when the user leaves.
@@ -51,7 +57,7 @@ public final class LoveRomActivity extends AppCompatActivity {
     /**
      * While this is null, back and Up leave the screen at once without an ad.
      */
-    public i4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -106,54 +112,54 @@ public final class LoveRomActivity extends AppCompatActivity {
         PoetryAdapter poemAdapter = new PoetryAdapter(this, ourPoems);
         getBinding().recyclerView.setAdapter(poemAdapter);
         //Add Native Ads
-        String advertNativeAd = getString(R.string.advn_native_ad);
-        p_2 admobNativeAd = p_2.f;
-        n_2 clientBuilder = admobNativeAd.b;
-        ax adapterCreator = new ax();
-        // If clientBuilder is missing, this fails with NullPointerException here instead of deeper
-        // inside j_2.
-        Objects.requireNonNull(clientBuilder);
-        // The result of d(this, false) is cast to g0_2. The listener registrations and build below
-        // all go through it.
-        g0_2 adLoader = (g0_2) new j_2(clientBuilder, this, advertNativeAd, adapterCreator).d(this, false);
+        String nativeAdUnitId = getString(R.string.advn_native_ad);
+        AdsServiceRegistry registry = AdsServiceRegistry.INSTANCE;
+        AdsService adsService = registry.adsService;
+        AdRequestParams adParams = new AdRequestParams();
+        // If adsService is missing, this fails with NullPointerException here instead of deeper
+        // inside NativeAdBuilder.
+        Objects.requireNonNull(adsService);
+        // The result of execute(this, false) is cast to AdLoaderBuilder. The listener registrations
+        // and build below all go through it.
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, nativeAdUnitId, adParams).execute(this, false);
 
-        NativeAdLoadedListener adMonkAd = new NativeAdLoadedListener(LoveRomActivity.this);
+        NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(LoveRomActivity.this);
         // A failed registration is only logged, so the loader is still built without that
         // listener.
         try {
-            adLoader.Y1(new yz(adMonkAd));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            b60.h("Failed to add google native ad listener", e);
+            AdLog.logError("Failed to add google native ad listener", e);
         }
-        // Its b() is empty, so native ad load errors are ignored.
-        NativeAdEventListener bAdLis = new NativeAdEventListener();
+        // Its onAdFailedToLoad is empty, so native ad load errors are ignored.
+        NativeAdEventListener adListener = new NativeAdEventListener();
         try {
-            adLoader.K3(new t3_2(bAdLis));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            b60.h("Failed to set AdListener.", e);
+            AdLog.logError("Failed to set AdListener.", e);
         }
-        x3.e_2 nativeAdBuilder;
-        // If adLoader.b() fails, a loader built on an empty c3_2 is used instead. Either way
-        // nativeAdBuilder is non-null when a() runs.
+        AdLoader adLoader;
+        // If loaderBuilder.build() fails, a loader built on an empty EmptyAdConfig is used instead.
+        // Either way adLoader is non-null when loadAd runs.
         try {
-            nativeAdBuilder = new x3.e_2(this, adLoader.b());
+            adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
-            b60.e("Failed to build AdLoader.", e);
-            c3_2 emptyLoader = new c3_2();
-            nativeAdBuilder = new x3.e_2(this, new b3_2(emptyLoader));
+            AdLog.logWarning("Failed to build AdLoader.", e);
+            EmptyAdConfig emptyConfig = new EmptyAdConfig();
+            adLoader = new AdLoader(this, new EmptyAdBuilderHolder(emptyConfig));
         }
-        f_2.a_2 builder_2 = new f_2.a_2();
-        f_2 advRequest = new f_2(builder_2);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest advRequest = new AdRequest(requestBuilder);
         // Starts the native ad request. NativeAdLoadedListener receives the loaded ad.
-        nativeAdBuilder.a(advRequest);
+        adLoader.loadAd(advRequest);
 
         // Load Interstitial ad
-        String getInterstitialAd = getString(R.string.interstitia_ad);
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
+        String interstitialAdUnitId = getString(R.string.interstitia_ad);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // The interstitial request starts on every onCreate. Its result goes to
         // InterstitialLoadCallback.
-        i4.a_2.b(LoveRomActivity.this, getInterstitialAd, adRequest, new InterstitialLoadCallback(LoveRomActivity.this));
+        InterstitialAd.load(LoveRomActivity.this, interstitialAdUnitId, adRequest, new InterstitialLoadCallback(LoveRomActivity.this));
 
 
     }
@@ -175,23 +181,23 @@ public final class LoveRomActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // With an ad loaded, the activity finishes only from c() or e(). g() clears the field, so
-        // a later press exits without the ad.
+        // With an ad loaded, the activity finishes only once the ad is dismissed or fails to show.
+        // Showing it clears the field, so a later press exits without the ad.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(new l5.a_2() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c() {
+                public void onAdDismissedFullScreenContent() {
                     finish();
                 }
 
                 @Override
-                public void e(x3.b_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     finish();
                 }
 
                 @Override
-                public void g() {
+                public void onAdShowedFullScreenContent() {
                     interstitialAd = null;
 
                 }
@@ -208,20 +214,20 @@ public final class LoveRomActivity extends AppCompatActivity {
         // It always returns true, so the event counts as handled.
         if (item.getItemId() == android.R.id.home) {
             if (interstitialAd != null) {
-                interstitialAd.e(this);
-                interstitialAd.c(new l5.a_2() {
+                interstitialAd.show(this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c() {
+                    public void onAdDismissedFullScreenContent() {
                         finish();
                     }
 
                     @Override
-                    public void e(x3.b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         finish();
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
 
                     }
@@ -239,11 +245,11 @@ public final class LoveRomActivity extends AppCompatActivity {
     }
 
     /**
-     * Native ad event listener. Its b(error) is empty, so errors are dropped.
+     * Native ad event listener. Its onAdFailedToLoad is empty, so errors are dropped.
      */
-    public static final class NativeAdEventListener extends x3.d_2 {
+    public static final class NativeAdEventListener extends AdListener {
         @Override
-        public final void b(x3.j_2 error) {
+        public final void onAdFailedToLoad(LoadAdError error) {
         }
     }
 

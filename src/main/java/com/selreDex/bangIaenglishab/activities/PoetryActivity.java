@@ -153,24 +153,24 @@ public final class PoetryActivity extends AppCompatActivity {
                         ((RecyclerView) getBinding().recPoetry).setAdapter(adapter);
 
                         String adID = getString(R.string.advn_native_ad);
-                        AdsService clientFactory = AdsServiceRegistry.INSTANCE.adsService;
-                        AdRequestParams adapterCreator = new AdRequestParams();
-                        // Throws NullPointerException if no client factory is registered, before
+                        AdsService adsService = AdsServiceRegistry.INSTANCE.adsService;
+                        AdRequestParams adParams = new AdRequestParams();
+                        // Throws NullPointerException if the registry holds no ads service, before
                         // any ad builder is created.
-                        Objects.requireNonNull(clientFactory);
-                        AdLoaderBuilder builderDelegate = (AdLoaderBuilder) new NativeAdBuilder(clientFactory, this, adID, adapterCreator).execute(this, false);
+                        Objects.requireNonNull(adsService);
+                        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, adID, adParams).execute(this, false);
                         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
                         // A listener that cannot be attached is logged and skipped; building and
                         // loading the ad still go ahead.
                         try {
-                            builderDelegate.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
+                            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
                         } catch (RemoteException e) {
                             AdLog.logError("Failed to add google native ad listener", e);
                         }
 
                         AdFailureListener adFailureListener = new AdFailureListener();
                         try {
-                            builderDelegate.setAdListener(new AdListenerWrapper(adFailureListener));
+                            loaderBuilder.setAdListener(new AdListenerWrapper(adFailureListener));
                         } catch (RemoteException e) {
                             AdLog.logError("Failed to set AdListener.", e);
                         }
@@ -179,11 +179,11 @@ public final class PoetryActivity extends AppCompatActivity {
                         // If building fails, a loader wrapping an EmptyAdConfig is used instead, so
                         // adLoader is never null when loadAd is called.
                         try {
-                            adLoader = new AdLoader(this, builderDelegate.build());
+                            adLoader = new AdLoader(this, loaderBuilder.build());
                         } catch (RemoteException e) {
                             AdLog.logWarning("Failed to build AdLoader.", e);
-                            EmptyAdConfig noOpAdLoader = new EmptyAdConfig();
-                            adLoader = new AdLoader(this, new EmptyAdBuilderHolder(noOpAdLoader));
+                            EmptyAdConfig emptyConfig = new EmptyAdConfig();
+                            adLoader = new AdLoader(this, new EmptyAdBuilderHolder(emptyConfig));
                         }
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
                         // A new ad request is sent on every onCreate, including each time the

@@ -17,20 +17,26 @@ import databinding.PoetryListBinding;
 
 import listeners.NativeAdLoadedListener;
 
-import e4.b3_2;
-import e4.c3_2;
-import e4.g0_2;
-import e4.j_2;
-import e4.n_2;
-import e4.p_2;
-import e4.t3_2;
+import adsclient.AdListenerWrapper;
+import adsclient.AdLoaderBuilder;
+import adsclient.AdsService;
+import adsclient.AdsServiceRegistry;
+import adsclient.EmptyAdBuilderHolder;
+import adsclient.EmptyAdConfig;
+import adsclient.NativeAdBuilder;
+
+import adsinternal.AdLog;
+import adsinternal.AdRequestParams;
+import adsinternal.NativeAdListenerWrapper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-
-import g5.ax;
-import g5.b60;
-import g5.yz;
 
 import java.util.List;
 
@@ -38,8 +44,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.Poetry;
-
-import x3.f_2;
 
 /**
  * Screen listing a fixed set of poetry entries, loading a native and an interstitial ad; back and
@@ -49,9 +53,9 @@ public final class SadPoetry extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Public and null at start; while null, back and Up go straight to super.onBackPressed(). Only
-     * the g() callback override below sets it back to null.
+     * the onAdShowedFullScreenContent override below sets it back to null.
      */
-    public i4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public PoetryListBinding binding;
 
     @Override
@@ -102,38 +106,38 @@ public final class SadPoetry extends AppCompatActivity {
         getBinding().recyclerView.setAdapter(adapter);
 
         // loading native ad
-        String advnBanner = getString(R.string.advn_native_ad);
-        n_2 adManager = p_2.f.b;
-        g0_2 adLoader = (g0_2) new j_2(adManager, this, advnBanner, new ax()).d(this, false);
+        String nativeAdUnitId = getString(R.string.advn_native_ad);
+        AdsService adsService = AdsServiceRegistry.INSTANCE.adsService;
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, nativeAdUnitId, new AdRequestParams()).execute(this, false);
         // Each registration sits in its own try, so a RemoteException in one does not skip the
         // next; failures are only logged and onCreate carries on.
         try {
-            adLoader.Y1(new yz(new NativeAdLoadedListener(this)));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new NativeAdLoadedListener(this)));
         } catch (RemoteException e) {
-            b60.h("Failed to add google native ad listener", e);
+            AdLog.logError("Failed to add google native ad listener", e);
         }
         try {
-            adLoader.K3(new t3_2(new SadPoetryAdListener()));
+            loaderBuilder.setAdListener(new AdListenerWrapper(new SadPoetryAdListener()));
         } catch (RemoteException e) {
-            b60.h("Failed to set AdListener.", e);
+            AdLog.logError("Failed to set AdListener.", e);
         }
-        // If adLoader.b() throws, a builder around new b3_2(new c3_2()) is used instead, so
-        // adBuilder is always assigned before the a(...) call below.
-        x3.e_2 adBuilder;
+        // If loaderBuilder.build() throws, a loader around new EmptyAdBuilderHolder(new EmptyAdConfig())
+        // is used instead, so adLoader is always assigned before the loadAd(...) call below.
+        AdLoader adLoader;
         try {
-            adBuilder = new x3.e_2(this, adLoader.b());
+            adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
-            b60.e("Failed to build AdLoader.", e);
-            adBuilder = new x3.e_2(this, new b3_2(new c3_2()));
+            AdLog.logWarning("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(this, new EmptyAdBuilderHolder(new EmptyAdConfig()));
         }
-        // Both ad requests are built the same way, from new f_2(new f_2.a_2()).
-        adBuilder.a(new f_2(new f_2.a_2()));
+        // Both ad requests are built the same way, from new AdRequest(new AdRequest.Builder()).
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
         // loading interstitial
-        String interstitialAd = getString(R.string.interstitia_ad);
+        String interstitialAdUnitId = getString(R.string.interstitia_ad);
         // The callback gets this activity; interstitialAd is not assigned here, so back and Up
         // skip the ad path until something sets the public field.
-        i4.a_2.b(this, interstitialAd, new f_2(new f_2.a_2()), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, interstitialAdUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(this));
     }
 
     /**
@@ -148,27 +152,27 @@ public final class SadPoetry extends AppCompatActivity {
 
     /**
      * With an interstitial present, super.onBackPressed() is skipped and the activity does not
-     * finish here; finish() runs only from the callback's c() or e() override.
+     * finish here; finish() runs only from the callback's dismissed or failed-to-show override.
      */
     @Override
     public final void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(SadPoetry.this);
-            interstitialAd.c(new l5.a_2() {
+            interstitialAd.show(SadPoetry.this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c() {
+                public void onAdDismissedFullScreenContent() {
                     finish();
                 }
 
                 @Override
-                public void e(x3.b_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     finish();
                 }
 
-                // g() clears the field without finishing; a back press after that goes to
+                // Showing clears the field without finishing; a back press after that goes to
                 // super.onBackPressed().
                 @Override
-                public void g() {
+                public void onAdShowedFullScreenContent() {
                     SadPoetry.this.interstitialAd = null;
                 }
             });
@@ -185,20 +189,20 @@ public final class SadPoetry extends AppCompatActivity {
         // android.R.id.home is the id delivered for the toolbar's Up button.
         if (item.getItemId() == android.R.id.home) {
             if (interstitialAd != null) {
-                interstitialAd.e(SadPoetry.this);
-                interstitialAd.c(new l5.a_2() {
+                interstitialAd.show(SadPoetry.this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c() {
+                    public void onAdDismissedFullScreenContent() {
                         finish();
                     }
 
                     @Override
-                    public void e(x3.b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         finish();
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdShowedFullScreenContent() {
                         SadPoetry.this.interstitialAd = null;
                     }
                 });

@@ -1,13 +1,13 @@
 package com.selreDex.bangIaenglishab.activities;
 
-import x3.d_2;
-import x3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class SadPoetryAdListener extends d_2 {
+public final class SadPoetryAdListener extends AdListener {
     /**
      * Load errors are ignored here: nothing is logged or retried.
      */
     @Override
-    public void b(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

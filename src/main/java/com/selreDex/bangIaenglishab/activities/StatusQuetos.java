@@ -12,20 +12,26 @@ import com.afghanpakhto.englishesy.pakhto.language.keyboardhasse.R;
 
 import databinding.ActivityStatusQuetosBinding;
 
-import e4.b3_2;
-import e4.c3_2;
-import e4.g0_2;
-import e4.j_2;
-import e4.n_2;
-import e4.p_2;
-import e4.t3_2;
+import adsclient.AdListenerWrapper;
+import adsclient.AdLoaderBuilder;
+import adsclient.AdsService;
+import adsclient.AdsServiceRegistry;
+import adsclient.EmptyAdBuilderHolder;
+import adsclient.EmptyAdConfig;
+import adsclient.NativeAdBuilder;
+
+import adsinternal.AdLog;
+import adsinternal.AdRequestParams;
+import adsinternal.NativeAdListenerWrapper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-
-import g5.ax;
-import g5.b60;
-import g5.yz;
 
 import java.util.List;
 
@@ -40,8 +46,6 @@ import model.Quote;
 
 import ui.InstantiateStatusQuetosInterstitialAdLoadCallback;
 
-import x3.f_2;
-
 /**
  * Activity that lists a fixed set of quotes. On creation it requests a native ad and an
  * interstitial, and back and home navigation go through the interstitial whenever one is held.
@@ -51,7 +55,7 @@ public final class StatusQuetos extends AppCompatActivity {
      * This file only ever clears this field. While it is null, back and home navigation leave
      * without showing an ad.
      */
-    public i4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ActivityStatusQuetosBinding binding;
 
     @Override
@@ -107,9 +111,9 @@ public final class StatusQuetos extends AppCompatActivity {
 
         // Build the native ad loader step by step and request a native ad
         String adUnitId = this.getString(R.string.advn_native_ad);
-        n_2 clientApi = p_2.f.b;
-        ax adapterCreator = new ax();
-        g0_2 loaderBuilder = (g0_2) new j_2(clientApi, this, adUnitId, adapterCreator).d(this, false);
+        AdsService adsService = AdsServiceRegistry.INSTANCE.adsService;
+        AdRequestParams adParams = new AdRequestParams();
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, adUnitId, adParams).execute(this, false);
         NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
         // Each loader step has its own try, so a RemoteException in one step is only logged and
         // the later steps still run.
@@ -117,9 +121,9 @@ public final class StatusQuetos extends AppCompatActivity {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.Y1(new yz(nativeAdLoadedListener));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
         } catch (RemoteException e) {
-            b60.h("Failed to add google native ad listener", e);
+            AdLog.logError("Failed to add google native ad listener", e);
         }
         // Its only override ignores load failures, so a failed native ad shows nothing and is not
         // retried.
@@ -128,31 +132,31 @@ public final class StatusQuetos extends AppCompatActivity {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.K3(new t3_2(statusQuetosAdListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(statusQuetosAdListener));
         } catch (RemoteException e) {
-            b60.h("Failed to set AdListener.", e);
+            AdLog.logError("Failed to set AdListener.", e);
         }
-        x3.e_2 adLoader;
-        // If build() throws, a loader is still made from a fresh c3_2. adLoader is therefore
+        AdLoader adLoader;
+        // If build() throws, a loader is still made from a fresh EmptyAdConfig. adLoader is therefore
         // assigned on both paths, and the request below always runs.
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new x3.e_2(this, loaderBuilder.b());
+            adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
-            b60.e("Failed to build AdLoader.", e);
-            c3_2 fallbackBuilder = new c3_2();
-            adLoader = new x3.e_2(this, new b3_2(fallbackBuilder));
+            AdLog.logWarning("Failed to build AdLoader.", e);
+            EmptyAdConfig emptyConfig = new EmptyAdConfig();
+            adLoader = new AdLoader(this, new EmptyAdBuilderHolder(emptyConfig));
         }
         // Both ad requests are built from fresh, unconfigured builders.
-        f_2.a_2 requestBuilder = new f_2.a_2();
-        adLoader.a(new f_2(requestBuilder));
-        String interstitialAd = this.getString(R.string.interstitia_ad);
-        f_2.a_2 builder = new f_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(requestBuilder));
+        String interstitialAdUnitId = this.getString(R.string.interstitia_ad);
+        AdRequest.Builder builder = new AdRequest.Builder();
         // The interstitial is requested independently of the native ad, and its callback receives
         // this activity. Until an ad lands in interstitialAd, back presses skip it.
-        i4.a_2.b(this, interstitialAd, new f_2(builder), new InstantiateStatusQuetosInterstitialAdLoadCallback(this));
+        InterstitialAd.load(this, interstitialAdUnitId, new AdRequest(builder), new InstantiateStatusQuetosInterstitialAdLoadCallback(this));
     }
 
     /**
@@ -170,30 +174,30 @@ public final class StatusQuetos extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // The field is read again after e(this) rather than reusing ad, so the callback is
+        // The field is read again after show(this) rather than reusing ad, so the callback is
         // attached to whatever the field holds at that point.
-        i4.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             Intrinsics.checkNotNull(ad);
-            ad.e(this);
-            i4.a_2 sameAd = this.interstitialAd;
+            ad.show(this);
+            InterstitialAd sameAd = this.interstitialAd;
             Intrinsics.checkNotNull(sameAd);
             // The activity is not finished on this path itself. It finishes only when the
-            // callback's c() or e() runs. g() clears the field so that a later back press falls
+            // callback's dismissed or failed-to-show method runs. Showing clears the field so that a later back press falls
             // through to normal navigation.
-            sameAd.c(new l5.a_2() {
+            sameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public final void c() {
+                public final void onAdDismissedFullScreenContent() {
                     StatusQuetos.this.finish();
                 }
 
                 @Override
-                public final void e(x3.b_2 adError) {
+                public final void onAdFailedToShowFullScreenContent(AdError adError) {
                     StatusQuetos.this.finish();
                 }
 
                 @Override
-                public final void g() {
+                public final void onAdShowedFullScreenContent() {
                     StatusQuetos.this.interstitialAd = null;
                 }
             });
@@ -210,28 +214,28 @@ public final class StatusQuetos extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
-        // Toolbar home repeats the back-press logic inline, with the same callback: finish in c()
-        // and e(), clear the field in g().
+        // Toolbar home repeats the back-press logic inline, with the same callback: finish when
+        // dismissed or failed to show, clear the field when shown.
         if (item.getItemId() == android.R.id.home) {
-            i4.a_2 ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             if (ad != null) {
                 Intrinsics.checkNotNull(ad);
-                ad.e(this);
-                i4.a_2 sameAd = this.interstitialAd;
+                ad.show(this);
+                InterstitialAd sameAd = this.interstitialAd;
                 Intrinsics.checkNotNull(sameAd);
-                sameAd.c(new l5.a_2() {
+                sameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public final void c() {
+                    public final void onAdDismissedFullScreenContent() {
                         StatusQuetos.this.finish();
                     }
 
                     @Override
-                    public final void e(x3.b_2 adError) {
+                    public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         StatusQuetos.this.finish();
                     }
 
                     @Override
-                    public final void g() {
+                    public final void onAdShowedFullScreenContent() {
                         StatusQuetos.this.interstitialAd = null;
                     }
                 });

@@ -1,16 +1,16 @@
 package com.selreDex.bangIaenglishab.activities;
 
-import x3.d_2;
-import x3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Passed to the native ad loader in StatusQuetos, and it overrides only b.
  */
-public final class StatusQuetosAdListener extends d_2 {
+public final class StatusQuetosAdListener extends AdListener {
 
     // Load failures are ignored
     @Override
-    public final void b(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
 }
