@@ -67,12 +67,10 @@ public class AbaKeyboardView extends KeyboardView {
         // redraw without rebuilding the view.
         preferences = PreferenceManager.getDefaultSharedPreferences(this.getContext());
 
-        int oldThemeIndex = preferences.getInt(this.getResources().getString(R.string.theme_pref), 0);
         int currentThemeIndex = preferences.getInt(this.getResources().getString(R.string.theme_pref), 0);
-        // All three reads use the same key. When the preference is absent the index is 0 and the
+        // Both reads use the same key. When the preference is absent the index is 0 and the
         // first branch runs, so the second branch runs only when the stored value is exactly 1.
         int originalTheme = preferences.getInt(getResources().getString(R.string.theme_pref), 1);
-        List<Keyboard.Key> keys = getKeyboard().getKeys();
 
         // In the default theme, each special key gets a background drawable and then an icon or
         // text label, drawn in that order so the icon sits above the background.
@@ -87,18 +85,18 @@ public class AbaKeyboardView extends KeyboardView {
             }
             int hintColor = keyLabelPaint.getColor();
             float hintSize = keyLabelPaint.getTextSize();
-            List<Keyboard.Key> keyss = this.getKeyboard().getKeys();
-            for (Keyboard.Key key : keyss) {
+            List<Keyboard.Key> keys = this.getKeyboard().getKeys();
+            for (Keyboard.Key key : keys) {
                 // Every key must carry at least one code, or codes[0] throws
                 // ArrayIndexOutOfBoundsException. Only the first code picks the branch.
                 if (key.codes[0] == -5) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
                     // Offsets are raw pixels, not dp. The -3 pushes the background 3 px past the
                     // key's left and top edges; for a key at x=100 with width 80, it spans 97 to
                     // 180.
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
 
-                    d2.draw(canvas);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_baseline_backspace_01);
                     // The icon is inset inside the key; with width 100 it covers x+15 to x+80
@@ -107,56 +105,56 @@ public class AbaKeyboardView extends KeyboardView {
                     icon.draw(canvas);
 
                 } else if (key.codes[0] == -310) { //Delete
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_baseline_backspace_01);
                     icon.setBounds(key.x + 25, key.y + 25, key.x + key.width - 37, key.y + key.height - 32);
                     icon.draw(canvas);
                 } else if (key.codes[0] == -1) { //caps
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_shift_normal);
                     icon.setBounds(key.x + 31, key.y + 27, key.x + key.width - 39, key.y + key.height - 39);
                     icon.draw(canvas);
-                } else if (key.codes[0] == -11 || key.codes[0] == -11) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
-                    d2.draw(canvas);
+                } else if (key.codes[0] == -11) {
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_shift);
                     icon.setBounds(key.x + 29, key.y + 25, key.x + key.width - 37, key.y + key.height - 37);
                     icon.draw(canvas);
                 } else if (key.codes[0] == -12) { //shift lock
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_shift_lock);
                     icon.setBounds(key.x + 29, key.y + 25, key.x + key.width - 37, key.y + key.height - 37);
                     icon.draw(canvas);
                 } else if (key.codes[0] == -113) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 1, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_shift);
                     icon.setBounds(key.x + 29, key.y + 25, key.x + key.width - 37, key.y + key.height - 37);
                     icon.draw(canvas);
                 } else if (key.codes[0] ==  10 || key.codes[0] == 12) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_next_1, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_next_1, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_next_01);
                     icon.setBounds(key.x + 15, key.y + 20, key.x + key.width - 20, key.y + key.height - 20);
                     icon.draw(canvas);
                 } else if (key.codes[0] == 46) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     // This Paint is shared by every key, so the black color and size 50 set here
                     // stay in effect for the keys drawn next; the hint pass gets its own back.
                     keyLabelPaint.setColor(Color.BLACK);
@@ -165,64 +163,63 @@ public class AbaKeyboardView extends KeyboardView {
                     // follow key size or screen density.
                     canvas.drawText(".", key.x + 30, key.y + 70, keyLabelPaint);
                 } else if (key.codes[0] == 44) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(50);
                     canvas.drawText(",", key.x + 30, key.y + 70, keyLabelPaint);
-                    keyLabelPaint.measureText("A");
                 } else if (key.codes[0] == -14) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 4, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 4, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_language_exchange);
                     icon.setBounds(key.x + 10, key.y + 20, key.x + key.width - 11, key.y + key.height - 25);
                     icon.draw(canvas);
                 } else if (key.codes[0] == -200) {  //symbol main
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_digits, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_digits, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     keyLabelPaint.setAntiAlias(true); // Crisper drawn text
                     canvas.drawText("?123", key.x + 15, key.y + 55, keyLabelPaint);
                 } else if (key.codes[0] == -315) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_digits, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_digits, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     keyLabelPaint.setAntiAlias(true);
                     canvas.drawText("ABC", key.x + 18, key.y + 55, keyLabelPaint);
                 } else if (key.codes[0] == -22) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_digits, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_digits, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     keyLabelPaint.setAntiAlias(true);
                     canvas.drawText("زدط", key.x + 24, key.y + 55, keyLabelPaint);
                 } else if (key.codes[0] == -15) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 4, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 4, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
 
                     Drawable icon = this.getResources().getDrawable(R.drawable.ic_language_exchange);
                     icon.setBounds(key.x + 10, key.y + 20, key.x + key.width - 11, key.y + key.height - 25);
                     icon.draw(canvas);
                 } else if (key.codes[0] == 1748) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     canvas.drawText("-", key.x + 30, key.y + 70, keyLabelPaint);
                 } else if (key.codes[0] == 1548) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     canvas.drawText("،", key.x + 30, key.y + 70, keyLabelPaint);
@@ -240,23 +237,23 @@ public class AbaKeyboardView extends KeyboardView {
                     icon.draw(canvas);
 
                 } else if (key.codes[0] == -112) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     canvas.drawText("١/٢", key.x + 30, key.y + 60, keyLabelPaint);
                 } else if (key.codes[0] == -111) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.full_stop_bg_01, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width + 2, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     canvas.drawText("٢/٢", key.x + 30, key.y + 60, keyLabelPaint);
                 } else if (key.codes[0] == -2) {
-                    Drawable d2 = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
-                    d2.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
-                    d2.draw(canvas);
+                    Drawable keyBackground = this.getResources().getDrawable(R.drawable.btn_canvas_1, null);
+                    keyBackground.setBounds(key.x - 3, key.y - 3, key.x + key.width - 0, key.y + key.height - 0);
+                    keyBackground.draw(canvas);
                     keyLabelPaint.setColor(Color.BLACK);
                     keyLabelPaint.setTextSize(30);
                     keyLabelPaint.setAntiAlias(true);
@@ -273,8 +270,8 @@ public class AbaKeyboardView extends KeyboardView {
             } catch (Exception e) {
 
             }
-            List<Keyboard.Key> keyss = this.getKeyboard().getKeys();
-            for (Keyboard.Key key : keyss) {
+            List<Keyboard.Key> keys = this.getKeyboard().getKeys();
+            for (Keyboard.Key key : keys) {
                 // Unlike the default theme, these branches never change the paint, so the hint
                 // pass uses the color set just above.
                 if (key.codes[0] == -5) {
@@ -311,7 +308,6 @@ public class AbaKeyboardView extends KeyboardView {
 
             }
         }
-        List<Keyboard.Key> keyss = this.getKeyboard().getKeys();
         // Used as the baseline offset from the key's top edge, so hints sit near the top of the
         // key.
         int dp13 = getResources().getDimensionPixelSize(R.dimen.dp13);
@@ -425,10 +421,10 @@ public class AbaKeyboardView extends KeyboardView {
       } else if (key.codes[0] == 3384){
           getOnKeyboardActionListener().onKey(3425, null);
           return true ;
-      }  else if (key.codes[0] == 3368 || key.codes[0] == 3368){
+      }  else if (key.codes[0] == 3368){
           getOnKeyboardActionListener().onKey(3369, null);
           return true ;
-      }else if(key.codes[0] == 3377 || key.codes[0] == 3377){
+      }else if(key.codes[0] == 3377){
           getOnKeyboardActionListener().onKey(3396, null);
           return true ;
       }else if(key.codes[0] == 3364){

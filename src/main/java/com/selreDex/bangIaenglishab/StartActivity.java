@@ -90,7 +90,7 @@ public class StartActivity extends AppCompatActivity {
         textP.setMovementMethod(LinkMovementMethod.getInstance());
 
         // This is the same view as infoText.
-        TextView startMsg = (TextView) findViewById(R.id.textView3);
+        TextView startMsg = findViewById(R.id.textView3);
         startMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

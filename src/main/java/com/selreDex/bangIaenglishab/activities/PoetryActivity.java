@@ -1,13 +1,10 @@
 package com.selreDex.bangIaenglishab.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -62,12 +59,12 @@ public final class PoetryActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Inflated without a parent, so the root is attached only by setContentView below; the
         // binding casts this root to ConstraintLayout.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_poetry, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_poetry, null, false);
         // i always holds the id looked up last, so a missing view is reported by its resource name
         // at the end.
         int i = R.id.natAd;
         // natAd must exist in the layout, but it is only checked and never stored in the binding.
-        if (((LinearLayout) Preconditions.findChildViewById(inflate, R.id.natAd)) != null) {
+        if (Preconditions.findChildViewById(inflate, R.id.natAd) != null) {
             i = R.id.native_container;
             FrameLayout frameLayout = (FrameLayout) Preconditions.findChildViewById(inflate, R.id.native_container);
             if (frameLayout != null) {
@@ -81,7 +78,7 @@ public final class PoetryActivity extends AppCompatActivity {
                         binding = new ActivityPoetryBinding((ConstraintLayout) inflate, frameLayout, recyclerView, toolbar);
                         // Must run before findViewById below, which searches the content view and
                         // would otherwise find no toolbar.
-                        setContentView((ConstraintLayout) getBinding().root);
+                        setContentView(getBinding().root);
                         View findViewById = findViewById(R.id.toolbar);
                         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
                         setSupportActionBar((Toolbar) findViewById);
@@ -93,7 +90,7 @@ public final class PoetryActivity extends AppCompatActivity {
                         if (actionBarForHome != null) {
                             actionBarForHome.setDisplayHomeAsUpEnabled(true);
                         }
-                        ((RecyclerView) getBinding().recPoetry).setLayoutManager(new LinearLayoutManager(this));
+                        getBinding().recPoetry.setLayoutManager(new LinearLayoutManager(this));
                         // The ids 1 to 4 must stay in step with the branches in
                         // PoetryItemClickHandler; an item with any other id opens nothing.
                         List items = CollectionsKt.listOf(new PoetryItem[]{new PoetryItem(1,
@@ -114,30 +111,20 @@ public final class PoetryActivity extends AppCompatActivity {
                                 // Any id outside 1 to 4 falls through every branch, starts no
                                 // activity, and still returns normally.
                                 int i = item.id;
-                                Intent intent;
-                                Context context;
                                 if (i != 1) {
                                     if (i != 2) {
                                         if (i != 3) {
                                             if (i == 4) {
-                                                context = PoetryActivity.this;
-                                                intent = new Intent(PoetryActivity.this, StatusQuetos.class);
-                                                context.startActivity(intent);
+                                                startActivity(new Intent(PoetryActivity.this, StatusQuetos.class));
                                             }
                                         } else {
-                                            context = PoetryActivity.this;
-                                            intent = new Intent(PoetryActivity.this, EmotionalPoetry.class);
-                                            context.startActivity(intent);
+                                            startActivity(new Intent(PoetryActivity.this, EmotionalPoetry.class));
                                         }
                                     } else {
-                                        context = PoetryActivity.this;
-                                        intent = new Intent(PoetryActivity.this, SadPoetry.class);
-                                        context.startActivity(intent);
+                                        startActivity(new Intent(PoetryActivity.this, SadPoetry.class));
                                     }
                                 } else {
-                                    context = PoetryActivity.this;
-                                    intent = new Intent(PoetryActivity.this, LoveRomActivity.class);
-                                    context.startActivity(intent);
+                                    startActivity(new Intent(PoetryActivity.this, LoveRomActivity.class));
                                 }
                                 // Function1 must return a value, so Unit.INSTANCE is returned on
                                 // every path.
@@ -150,7 +137,7 @@ public final class PoetryActivity extends AppCompatActivity {
                         }
 
                         PoetryAdapter adapter = new PoetryAdapter(items, new PoetryItemClickHandler());
-                        ((RecyclerView) getBinding().recPoetry).setAdapter(adapter);
+                        getBinding().recPoetry.setAdapter(adapter);
 
                         String adID = getString(R.string.advn_native_ad);
                         AdsService adsService = AdsServiceRegistry.INSTANCE.adsService;

@@ -64,12 +64,12 @@ public final class StatusQuetos extends AppCompatActivity {
 
         // The binding must be assigned before the first getBinding() call, or that call throws.
         this.binding = ActivityStatusQuetosBinding.inflate(this.getLayoutInflater());
-        this.setContentView((View) this.getBinding().root);
+        this.setContentView(this.getBinding().root);
         // The result is cast to Toolbar without a type check, so the layout's toolbar view must
         // actually be a Toolbar or a ClassCastException follows.
         View findViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
-        this.setSupportActionBar((androidx.appcompat.widget.Toolbar) findViewById);
+        this.setSupportActionBar((Toolbar) findViewById);
         // getSupportActionBar() may return null, so it is checked here and again below, where it is fetched a second
         // time rather than reused.
         ActionBar actionBar = this.getSupportActionBar();
@@ -118,9 +118,6 @@ public final class StatusQuetos extends AppCompatActivity {
         // Each loader step has its own try, so a RemoteException in one step is only logged and
         // the later steps still run.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
         } catch (RemoteException e) {
             AdLog.logError("Failed to add google native ad listener", e);
@@ -129,9 +126,6 @@ public final class StatusQuetos extends AppCompatActivity {
         // retried.
         StatusQuetosAdListener statusQuetosAdListener = new StatusQuetosAdListener();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.setAdListener(new AdListenerWrapper(statusQuetosAdListener));
         } catch (RemoteException e) {
             AdLog.logError("Failed to set AdListener.", e);
@@ -140,9 +134,6 @@ public final class StatusQuetos extends AppCompatActivity {
         // If build() throws, a loader is still made from a fresh EmptyAdConfig. adLoader is therefore
         // assigned on both paths, and the request below always runs.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
             AdLog.logWarning("Failed to build AdLoader.", e);
@@ -178,10 +169,8 @@ public final class StatusQuetos extends AppCompatActivity {
         // attached to whatever the field holds at that point.
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            Intrinsics.checkNotNull(ad);
             ad.show(this);
             InterstitialAd sameAd = this.interstitialAd;
-            Intrinsics.checkNotNull(sameAd);
             // The activity is not finished on this path itself. It finishes only when the
             // callback's dismissed or failed-to-show method runs. Showing clears the field so that a later back press falls
             // through to normal navigation.
@@ -219,11 +208,9 @@ public final class StatusQuetos extends AppCompatActivity {
         if (item.getItemId() == android.R.id.home) {
             InterstitialAd ad = this.interstitialAd;
             if (ad != null) {
-                Intrinsics.checkNotNull(ad);
-                ad.show(this);
+                    ad.show(this);
                 InterstitialAd sameAd = this.interstitialAd;
-                Intrinsics.checkNotNull(sameAd);
-                sameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    sameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public final void onAdDismissedFullScreenContent() {
                         StatusQuetos.this.finish();
