@@ -209,7 +209,7 @@ public final class LoveRomActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        boolean z;
+        boolean handled;
         // Up behaves like back: it shows the interstitial if one is loaded, otherwise it leaves.
         // It always returns true, so the event counts as handled.
         if (item.getItemId() == android.R.id.home) {
@@ -237,11 +237,11 @@ public final class LoveRomActivity extends AppCompatActivity {
                 // anyway.
                 super.onBackPressed();
             }
-            z = true;
+            handled = true;
         } else {
-            z = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return z;
+        return handled;
     }
 
     /**

@@ -32,8 +32,7 @@ import adsinternal.NativeAdListenerWrapper;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-
-import checks.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityPoetryBinding;
 
@@ -64,15 +63,15 @@ public final class PoetryActivity extends AppCompatActivity {
         // at the end.
         int i = R.id.natAd;
         // natAd must exist in the layout, but it is only checked and never stored in the binding.
-        if (Preconditions.findChildViewById(inflate, R.id.natAd) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.natAd) != null) {
             i = R.id.native_container;
-            FrameLayout frameLayout = (FrameLayout) Preconditions.findChildViewById(inflate, R.id.native_container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.native_container);
             if (frameLayout != null) {
                 i = R.id.recPoetry;
-                RecyclerView recyclerView = (RecyclerView) Preconditions.findChildViewById(inflate, R.id.recPoetry);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recPoetry);
                 if (recyclerView != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) Preconditions.findChildViewById(inflate, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (toolbar != null) {
                         // The binding is only created once all four required views are found.
                         binding = new ActivityPoetryBinding((ConstraintLayout) inflate, frameLayout, recyclerView, toolbar);

@@ -1,9 +1,9 @@
 // Stand-in for view binding's helper, which is not served here.
-package checks;
+package androidx.viewbinding;
 
 import android.view.View;
 
-public class Preconditions {
+public class ViewBindings {
     public static View findChildViewById(View rootView, int id) {
         return rootView.findViewById(id);
     }
