@@ -105,8 +105,9 @@ class MainActivity_02 : AppCompatActivity(), View.OnClickListener {
                     return
                 } else {
                     ad.show(this)
-                    // Dismissing opens the screen and asks for the next interstitial. A failed show
-                    // opens the screen but asks for none, so the slot stays as it is until onCreate runs again.
+                    // Dismissing opens the screen and asks for the next interstitial. A failed
+                    // show opens the screen but asks for none, so the slot stays as it is until
+                    // onCreate runs again.
                     interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                             openKeyThemes()

@@ -4,7 +4,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passed to MobileAds.initialize from MyApplication.onCreate; it does nothing once the SDK has started.
+ * Passed to MobileAds.initialize from MyApplication.onCreate; it does nothing once the SDK has
+ * started.
  */
 public final class SdkInitCallback implements OnInitializationCompleteListener {
     @Override

@@ -94,8 +94,8 @@ public class StartActivity extends AppCompatActivity {
         startMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With an ad loaded, navigation waits for the ad to be dismissed or to fail to show.
-                // Once it shows, the field is cleared, so a later tap navigates without the ad.
+                // With an ad loaded, navigation waits for the ad to be dismissed or to fail to
+                // show. Once it shows, the field is cleared, so a later tap navigates without it.
                 if (interstitialAd != null) {
                     interstitialAd.show(StartActivity.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

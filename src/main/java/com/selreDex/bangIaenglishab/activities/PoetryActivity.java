@@ -58,29 +58,29 @@ public final class PoetryActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Inflated without a parent, so the root is attached only by setContentView below; the
         // binding casts this root to ConstraintLayout.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_poetry, null, false);
-        // i always holds the id looked up last, so a missing view is reported by its resource name
-        // at the end.
-        int i = R.id.natAd;
+        View rootView = getLayoutInflater().inflate(R.layout.activity_poetry, null, false);
+        // missingId always holds the id looked up last, so a missing view is reported by its
+        // resource name at the end.
+        int missingId = R.id.natAd;
         // natAd must exist in the layout, but it is only checked and never stored in the binding.
-        if (ViewBindings.findChildViewById(inflate, R.id.natAd) != null) {
-            i = R.id.native_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.native_container);
+        if (ViewBindings.findChildViewById(rootView, R.id.natAd) != null) {
+            missingId = R.id.native_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.native_container);
             if (frameLayout != null) {
-                i = R.id.recPoetry;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recPoetry);
+                missingId = R.id.recPoetry;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recPoetry);
                 if (recyclerView != null) {
-                    i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                    missingId = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         // The binding is only created once all four required views are found.
-                        binding = new ActivityPoetryBinding((ConstraintLayout) inflate, frameLayout, recyclerView, toolbar);
+                        binding = new ActivityPoetryBinding((ConstraintLayout) rootView, frameLayout, recyclerView, toolbar);
                         // Must run before findViewById below, which searches the content view and
                         // would otherwise find no toolbar.
                         setContentView(getBinding().root);
-                        View findViewById = findViewById(R.id.toolbar);
-                        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
-                        setSupportActionBar((Toolbar) findViewById);
+                        View toolbarView = findViewById(R.id.toolbar);
+                        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(R.id.toolbar)");
+                        setSupportActionBar((Toolbar) toolbarView);
                         ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.setTitle("Pashto Poetry");
@@ -109,11 +109,11 @@ public final class PoetryActivity extends AppCompatActivity {
                                 Intrinsics.checkNotNullParameter(item, "item");
                                 // Any id outside 1 to 4 falls through every branch, starts no
                                 // activity, and still returns normally.
-                                int i = item.id;
-                                if (i != 1) {
-                                    if (i != 2) {
-                                        if (i != 3) {
-                                            if (i == 4) {
+                                int id = item.id;
+                                if (id != 1) {
+                                    if (id != 2) {
+                                        if (id != 3) {
+                                            if (id == 4) {
                                                 startActivity(new Intent(PoetryActivity.this, StatusQuetos.class));
                                             }
                                         } else {
@@ -138,13 +138,13 @@ public final class PoetryActivity extends AppCompatActivity {
                         PoetryAdapter adapter = new PoetryAdapter(items, new PoetryItemClickHandler());
                         getBinding().recPoetry.setAdapter(adapter);
 
-                        String adID = getString(R.string.advn_native_ad);
+                        String nativeAdUnitId = getString(R.string.advn_native_ad);
                         AdsService adsService = AdsServiceRegistry.INSTANCE.adsService;
                         AdRequestParams adParams = new AdRequestParams();
                         // Throws NullPointerException if the registry holds no ads service, before
                         // any ad builder is created.
                         Objects.requireNonNull(adsService);
-                        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, adID, adParams).execute(this, false);
+                        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new NativeAdBuilder(adsService, this, nativeAdUnitId, adParams).execute(this, false);
                         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
                         // A listener that cannot be attached is logged and skipped; building and
                         // loading the ad still go ahead.
@@ -181,8 +181,8 @@ public final class PoetryActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when one of the required views is missing; i names that view.
-        String resourceName = inflate.getResources().getResourceName(i);
+        // Reached only when one of the required views is missing; missingId names that view.
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

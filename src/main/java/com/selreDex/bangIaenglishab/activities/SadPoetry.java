@@ -121,8 +121,9 @@ public final class SadPoetry extends AppCompatActivity {
         } catch (RemoteException e) {
             AdLog.logError("Failed to set AdListener.", e);
         }
-        // If loaderBuilder.build() throws, a loader around new EmptyAdBuilderHolder(new EmptyAdConfig())
-        // is used instead, so adLoader is always assigned before the loadAd(...) call below.
+        // If loaderBuilder.build() throws, a loader around
+        // new EmptyAdBuilderHolder(new EmptyAdConfig()) is used instead, so adLoader is always
+        // assigned before the loadAd(...) call below.
         AdLoader adLoader;
         try {
             adLoader = new AdLoader(this, loaderBuilder.build());

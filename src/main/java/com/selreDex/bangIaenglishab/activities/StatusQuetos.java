@@ -67,9 +67,9 @@ public final class StatusQuetos extends AppCompatActivity {
         this.setContentView(this.getBinding().root);
         // The result is cast to Toolbar without a type check, so the layout's toolbar view must
         // actually be a Toolbar or a ClassCastException follows.
-        View findViewById = findViewById(R.id.toolbar);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
-        this.setSupportActionBar((Toolbar) findViewById);
+        View toolbarView = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(R.id.toolbar)");
+        this.setSupportActionBar((Toolbar) toolbarView);
         // getSupportActionBar() may return null, so it is checked here and again below, where it is fetched a second
         // time rather than reused.
         ActionBar actionBar = this.getSupportActionBar();
@@ -131,8 +131,8 @@ public final class StatusQuetos extends AppCompatActivity {
             AdLog.logError("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
-        // If build() throws, a loader is still made from a fresh EmptyAdConfig. adLoader is therefore
-        // assigned on both paths, and the request below always runs.
+        // If build() throws, a loader is still made from a fresh EmptyAdConfig. adLoader is
+        // therefore assigned on both paths, and the request below always runs.
         try {
             adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
@@ -172,8 +172,8 @@ public final class StatusQuetos extends AppCompatActivity {
             ad.show(this);
             InterstitialAd sameAd = this.interstitialAd;
             // The activity is not finished on this path itself. It finishes only when the
-            // callback's dismissed or failed-to-show method runs. Showing clears the field so that a later back press falls
-            // through to normal navigation.
+            // callback's dismissed or failed-to-show method runs. Showing clears the field so that
+            // a later back press falls through to normal navigation.
             sameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public final void onAdDismissedFullScreenContent() {
