@@ -298,11 +298,8 @@ public class AbaKeyboardView extends KeyboardView {
         } else {
             // Every other theme draws no per-key artwork and only picks the hint color.
             try {
-                keyLabelPaint.setColor(currentThemeIndex == 2 || currentThemeIndex == 3 ||
-                        currentThemeIndex == 4 || currentThemeIndex == 5 ||
-                        currentThemeIndex == 6 || currentThemeIndex == 7 ||
-                        currentThemeIndex == 8 || currentThemeIndex == 9 ||
-                        currentThemeIndex != 11 ? ContextCompat.getColor(context, R.color.th_color1) : ContextCompat.getColor(context, R.color.white));
+                keyLabelPaint.setColor(currentThemeIndex != 11 ? ContextCompat.getColor(context, R.color.th_color1)
+                        : ContextCompat.getColor(context, R.color.white));
 
             } catch (Exception e) {
 

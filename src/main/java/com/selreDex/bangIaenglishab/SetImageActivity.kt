@@ -1,6 +1,5 @@
 package com.selreDex.bangIaenglishab
 
-import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -14,19 +13,13 @@ class SetImageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_set_image)
 
-        BitmapFactory.decodeFile(
-            intent.getStringExtra(
-                "backgrounds"
-            )
-        )
         // The cast requires imgTheme to be an ImageView; any other view type throws
         // ClassCastException.
         val backgrounds = findViewById<View>(R.id.imgTheme) as ImageView
-        val data = intent
         // Only checks that some extras exist, not that "backgrounds" is one of them.
         if (intent.extras != null) {
             // Loads the value of the "backgrounds" extra, resized to 300 by 200 pixels.
-            Glide.with(this).load(data.getStringExtra("backgrounds")).override(300, 200)
+            Glide.with(this).load(intent.getStringExtra("backgrounds")).override(300, 200)
                 .into(backgrounds)
         } else {
             Toast.makeText(this@SetImageActivity, "jhfjashfas", Toast.LENGTH_SHORT).show()
